@@ -1,0 +1,48 @@
+package com.welvivia.kd.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welvivia.kd.R;
+import com.welvivia.kd.model.bean.chat.Conversation;
+
+import java.util.List;
+
+public class ConversationAdapter extends BaseMultiItemQuickAdapter<Conversation, BaseViewHolder> {
+
+    public ConversationAdapter(List<Conversation> data) {
+        super(data);
+        // Both conversation types share one layout.
+        addItemType(11, R.layout.view_conversation_item);
+        addItemType(10, R.layout.view_conversation_item);
+    }
+
+    /**
+     * The type comes from the conversation's type string, not from getItemType. one2one gives 11,
+     * group gives 10, and any other value gives 0.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        Conversation c = getItem(position);
+        switch (c.getType()) {
+            case "one2one":
+                return 11;
+            case "group":
+                return 10;
+            default:
+                return 0;
+        }
+    }
+
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, Conversation item) {
+
+        ImageView avatarView = helper.getView(R.id.avatarView);
+        Glide.with(getContext()).load(R.mipmap.avatar_def).into(avatarView);
+    }
+}

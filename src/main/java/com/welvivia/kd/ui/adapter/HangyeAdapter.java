@@ -1,0 +1,33 @@
+package com.welvivia.kd.ui.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welvivia.kd.R;
+import com.welvivia.kd.model.bean.HangyeBean;
+
+import java.util.List;
+
+public class HangyeAdapter extends BaseMultiItemQuickAdapter<HangyeBean, BaseViewHolder> {
+
+    public HangyeAdapter(List<HangyeBean> data) {
+        super(data);
+        addItemType(1, R.layout.view_hangye_item);
+        addItemType(2, R.layout.view_hangye_divider);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, HangyeBean item) {
+        // Type 1 rows show the item's name. Type 2 divider rows show its navName in the same name
+        // view.
+        switch (item.getItemType()) {
+            case 1:
+                helper.setText(R.id.name, item.getName());
+                break;
+            case 2:
+                helper.setText(R.id.name, item.getNavName());
+                break;
+        }
+    }
+}
