@@ -10,7 +10,7 @@ import com.zhangke.websocket.WebSocketSetting;
 public class WSClient {
 
     //服务器地址
-    public static final String WSHost = "wss://echo.websocket.org";
+    public static final String WSHost = System.getProperty("kd.ws", "wss://echo.websocket.org");
 
     /**
      * 初始化WebSocket连接

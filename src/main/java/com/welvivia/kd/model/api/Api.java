@@ -59,7 +59,7 @@ public class Api {
 
     static final int CacheVersion = 1;
 
-    public static final String Host = "http://api.example";
+    public static final String Host = System.getProperty("kd.host", "http://api.example");
 
     private List<Disposable> disposableList = new ArrayList<>();
 

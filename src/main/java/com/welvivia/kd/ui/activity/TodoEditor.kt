@@ -191,7 +191,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
 
     private fun insertAddUserItem() {
         val userBean = ContactBean()
-        userBean.itemType = 2001
+        userBean.setItemType(2001)
         userList.add(userBean)
         userAdapter.notifyDataSetChanged()
     }

@@ -1,0 +1,25 @@
+/* Stand-in for Android-PickerView (not served): the settings a builder hands to its picker. */
+package com.bigkoo.pickerview.configure;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.contrarywind.view.WheelView;
+
+public class PickerOptions {
+    public Context context;
+    public OnOptionsSelectListener optionsSelectListener;
+    public OnTimeSelectListener timeSelectListener;
+    public int layoutRes;
+    public CustomListener customListener;
+    public String[] labels = {"", "", ""};
+    public boolean[] cyclic = new boolean[3];
+    public int[] selectOptions = new int[3];
+    public int[] textXOffset = new int[6];
+    public float lineSpacingMultiplier = 1.6f;
+    public boolean cancelable = true, isDialog;
+    public WheelView.DividerType dividerType = WheelView.DividerType.FILL;
+    public String textContentConfirm = "确定", textContentCancel = "取消", textContentTitle = "";
+}

@@ -1,0 +1,30 @@
+/* Stand-in for SmartTable (not served): a table's name, rows and columns. */
+package com.bin.david.form.data.table;
+
+import com.bin.david.form.data.column.Column;
+
+import java.util.List;
+
+public class TableData<T> {
+    private final String tableName;
+    private final List<T> t;
+    private final List<Column> columns;
+
+    public TableData(String tableName, List<T> t, List<Column> columns) {
+        this.tableName = tableName;
+        this.t = t;
+        this.columns = columns;
+    }
+
+    public String getTableName() {
+        return tableName;
+    }
+
+    public List<T> getT() {
+        return t;
+    }
+
+    public List<Column> getColumns() {
+        return columns;
+    }
+}

@@ -1,0 +1,34 @@
+/* Stand-in for the Tencent search SDK (its web service is not reachable here): a keyword search in a city. */
+package com.tencent.lbssearch.object.param;
+
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+public class SearchParam {
+    public final String keyword;
+    public final Region region;
+
+    public SearchParam(String keyword, Region region) {
+        this.keyword = keyword;
+        this.region = region;
+    }
+
+    public static class Region {
+        public final String city;
+        public LatLng center;
+        public boolean autoExtend = true;
+
+        public Region(String city) {
+            this.city = city;
+        }
+
+        public Region center(LatLng center) {
+            this.center = center;
+            return this;
+        }
+
+        public Region autoExtend(boolean autoExtend) {
+            this.autoExtend = autoExtend;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for RxEasyHttp (not served): request headers. */
+package com.zhouyou.http.model;
+
+import java.util.LinkedHashMap;
+
+public class HttpHeaders {
+    public final LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        headersMap.put(key, value);
+    }
+}
