@@ -212,6 +212,8 @@ public class CompanyCreateActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object o) {
                         super.onSuccess(o);
+                        startActivity(new Intent(CompanyCreateActivity.this, CompanyCreateYaoqingActivity.class));
+                        finish();
                     }
 
                     @Override

@@ -26,6 +26,7 @@ import com.welvivia.kd.R;
 import com.welvivia.kd.model.api.Api;
 import com.welvivia.kd.model.api.MySimpleCallBack;
 import com.welvivia.kd.model.bean.ContactBean;
+import com.welvivia.kd.model.bean.TeamBean;
 import com.welvivia.kd.model.bean.response.GetFriendItem;
 import com.welvivia.kd.model.bean.response.GetFriendResp;
 import com.welvivia.kd.ui.activity.PersonInfoActivity;
@@ -181,7 +182,14 @@ public class NavContactFragment extends BaseFragment {
     }
 
     void getTeamData(){
-
+        Api.getInstance().companyInfo(new MySimpleCallBack<TeamBean>(){
+            @Override
+            public void onSuccess(TeamBean data) {
+                super.onSuccess(data);
+                // A user without a company gets data without company_id, and the team block stays hidden.
+                if (data.getCompany_id() != 0) contactHeader.setTeamData(data);
+            }
+        });
     }
 
     void initIndexLayout(){
