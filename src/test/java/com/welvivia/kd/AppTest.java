@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.welvivia.kd.model.api.Api;
 
 import org.junit.Before;
@@ -48,6 +49,7 @@ public abstract class AppTest {
     @Before
     public void hostReady() {
         Context app = RuntimeEnvironment.getApplication();
+        Utils.init((android.app.Application) app);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
