@@ -1,8 +1,10 @@
 package com.welvivia.kd.ui.activity;
 
 import android.Manifest;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -35,6 +37,8 @@ import com.hjq.permissions.XXPermissions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Lists phone contacts with an index bar, and looks a registered user up by phone number from the
@@ -207,5 +211,25 @@ public class ContactActivity extends BaseActivity {
     }
 
     void getData() {
+        Cursor cursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI,
+                new String[]{ContactsContract.Contacts.DISPLAY_NAME_PRIMARY, ContactsContract.Contacts.SORT_KEY_PRIMARY},
+                null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
+        // Grouped by the sort key's first letter (pinyin for Chinese names), "#" for the rest.
+        TreeMap<String, List<ContactBean>> groups = new TreeMap<>();
+        while (cursor.moveToNext()) {
+            String key = StringUtils.isEmpty(cursor.getString(1)) ? "#" : cursor.getString(1).substring(0, 1).toUpperCase();
+            UserInfoBean user = new UserInfoBean();
+            user.setNickname(cursor.getString(0));
+            ContactBean bean = new ContactBean();
+            bean.setUser(user);
+            bean.setPiIndex(key.matches("[A-Z]") ? key : "#");
+            groups.computeIfAbsent(bean.getPiIndex(), k -> new ArrayList<>()).add(bean);
+        }
+        cursor.close();
+        for (Map.Entry<String, List<ContactBean>> group : groups.entrySet()) {
+            contactBeanList.add(new ContactBean(group.getKey()));
+            contactBeanList.addAll(group.getValue());
+        }
+        contactAdapter.notifyDataSetChanged();
     }
 }

@@ -34,7 +34,7 @@ public class PersonInfoActivity extends BaseActivity {
             ToastUtils.showShort("参数错误");
             return;
         }
-        String userInfo = data.getString("contactBean", "");
+        String userInfo = data.getString("contactBean", data.containsKey("personalInfo") ? "{\"user\":" + data.getString("personalInfo") + "}" : "");
         if (StringUtils.isEmpty(userInfo)) {
             ToastUtils.showShort("参数错误");
             return;

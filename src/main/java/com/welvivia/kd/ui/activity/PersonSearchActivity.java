@@ -74,8 +74,8 @@ public class PersonSearchActivity extends BaseActivity {
                     ToastUtils.showShort("未找到用户");
                 } else {
                     Intent intent = new Intent(PersonSearchActivity.this, PersonInfoActivity.class);
-                    // The user is wrapped in a ContactBean because PersonInfoActivity reads only
-                    // the "contactBean" extra.
+                    // The user is wrapped in a ContactBean, the form of PersonInfoActivity's
+                    // "contactBean" extra.
                     ContactBean one = new ContactBean();
                     one.setUser(bean);
                     intent.putExtra("contactBean", JSON.toJSONString(one));

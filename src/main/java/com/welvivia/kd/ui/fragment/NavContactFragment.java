@@ -127,6 +127,7 @@ public class NavContactFragment extends BaseFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 Intent intent = new Intent(getContext(), PersonInfoActivity.class);
                 ContactBean contactBean = contactBeanList.get(i);
+                if (contactBean.getItemType() == 1001) return;
                 // Every row comes from the friend list, so the user is marked as a friend before
                 // being serialized into the extra as JSON.
                 contactBean.getUser().setIs_friend(1);
