@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.welvivia.kd.R;
 import com.welvivia.kd.model.api.Api;
 import com.welvivia.kd.model.api.MySimpleCallBack;
-import com.welvivia.kd.model.bean.ContactBean;
 import com.welvivia.kd.model.bean.UserInfoBean;
 import com.welvivia.kd.ui.base.BaseActivity;
 
@@ -89,11 +88,9 @@ public class CompanyYaoqingSearchActivity extends BaseActivity {
                     ToastUtils.showShort("未找到用户");
                 } else {
                     Intent intent=new Intent(CompanyYaoqingSearchActivity.this,PersonInfoActivity.class);
-                    // The user goes over wrapped in a ContactBean under "contactBean", the extra
-                    // PersonInfoActivity reads; this screen finishes, so back skips it.
-                    ContactBean one = new ContactBean();
-                    one.setUser(userInfoBean);
-                    intent.putExtra("contactBean",JSON.toJSONString(one));
+                    // The user goes over as a JSON string under "personalInfo"; this screen
+                    // finishes, so back skips it.
+                    intent.putExtra("personalInfo",JSON.toJSONString(userInfoBean));
                     intent.putExtra("cid",cid);
                     intent.putExtra("cname",cname);
                     startActivity(intent);

@@ -116,15 +116,14 @@ public class ContactActivity extends BaseActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The code maps adapter position p to contactBeanList index p - 1, so position 0
-                // has no list entry and the sticky bar hides there.
+                // Adapter position p is contactBeanList index p (this list has no header row); the
+                // sticky bar hides at the top, where the first letter row shows itself.
                 if (linearLayoutManager.findFirstVisibleItemPosition() == 0) {
                     stickBar.setVisibility(View.INVISIBLE);
                 } else {
                     stickBar.setVisibility(View.VISIBLE);
-                    // Example: first visible position 5 reads contactBeanList index 4. Only items
-                    // of type 1001 change the bar text; others keep the last text shown.
-                    ContactBean contactBean = contactBeanList.get(linearLayoutManager.findFirstVisibleItemPosition() - 1);
+                    // Only items of type 1001 change the bar text; others keep the last text shown.
+                    ContactBean contactBean = contactBeanList.get(linearLayoutManager.findFirstVisibleItemPosition());
                     if (contactBean.getItemType() == 1001) {
                         stickBar.setText(contactBean.getPiIndex());
                     }
@@ -148,14 +147,14 @@ public class ContactActivity extends BaseActivity {
         indexLayout.getIndexBar().setIndexChangeListener(new IndexBar.IndexChangeListener() {
             @Override
             public void indexChanged(String index) {
-                // A letter scrolls to its first matching contact, shifted by one for the same
-                // offset used in onScrolled; a letter with no match leaves the list where it is.
+                // A letter scrolls to its first matching row; a letter with no match leaves the
+                // list where it is.
                 if ("#".equals(index)) {
                     linearLayoutManager.scrollToPositionWithOffset(0, 0);
                 } else {
                     for (int i = 0; i < contactBeanList.size(); i++) {
                         if (index.equals(contactBeanList.get(i).getPiIndex())) {
-                            linearLayoutManager.scrollToPositionWithOffset(i + 1, 0);
+                            linearLayoutManager.scrollToPositionWithOffset(i, 0);
                             break;
                         }
                     }
