@@ -1,0 +1,425 @@
+package com.welvivia.kd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.LayerDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bin.david.form.core.SmartTable;
+import com.github.clans.fab.FloatingActionButton;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.previewlibrary.GPreviewActivity;
+import com.previewlibrary.enitity.IThumbViewInfo;
+import com.welvivia.kd.ui.activity.MainActivity;
+import com.welvivia.kd.ui.activity.PersonInfoActivity;
+import com.welvivia.kd.ui.activity.TodoActivity;
+import com.welvivia.kd.ui.activity.TodoEditor;
+import com.welvivia.kd.ui.fragment.TodoFlowFragment;
+import com.welvivia.kd.ui.fragment.TodoMindFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class TodoDetailTest extends AppTest {
+    String me, pb, t, tb;
+    int bob, cat, id;
+    TodoActivity act;
+
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A view of the popup shown last that has this id, once one shows. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T pop(int viewId) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<Dialog> ds = ShadowDialog.getShownDialogs();
+            for (int i = ds.size() - 1; i >= 0 && found[0] == null; i--) {
+                found[0] = ds.get(i).isShowing() ? ds.get(i).findViewById(viewId) : null;
+            }
+            return found[0] != null;
+        });
+        later(50);
+        return (T) found[0];
+    }
+
+    static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        later(50);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String text(View root, int viewId) {
+        return ((TextView) root.findViewById(viewId)).getText().toString();
+    }
+
+    static String text(Activity a, int viewId) {
+        return text(a.getWindow().getDecorView(), viewId);
+    }
+
+    /** Makes the owner of tb a friend of the owner of ta; returns the friend's user id. */
+    static int befriend(String ta, String tb, String phoneB) {
+        int uid = call("GET", "/user/search/" + phoneB, ta).getJSONObject("data").getIntValue("id");
+        call("POST", "/friend/apply/" + uid, ta, "msg", "hi", "remark", "");
+        int apply = call("GET", "/friend/apply", tb, "page", "1").getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
+        call("PUT", "/friend/apply/agree/" + apply, tb, "id", "0");
+        return uid;
+    }
+
+    static String upload(String token, String part, String name) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("fileName", name)
+                .addFormDataPart(part, name, RequestBody.create(MediaType.get("application/octet-stream"), new byte[]{1, 2})).build();
+        Request r = new Request.Builder().url(server.url() + "/client/upload/" + part).header("Authorization", "Bearer " + token).post(body).build();
+        return JSONObject.parseObject(new OkHttpClient().newCall(r).execute().body().string()).getJSONObject("data").getString("id");
+    }
+
+    /** Me with friends Bob and Cat, and my to-do given to Bob with an image, a file and a due time. */
+    void makeTodo() throws Exception {
+        me = newPhone();
+        pb = newPhone();
+        String pc = newPhone();
+        t = register(me, "Me");
+        tb = register(pb, "Bob");
+        bob = befriend(t, tb, pb);
+        cat = befriend(t, register(pc, "Cat"), pc);
+        call("POST", "/matter", t, "title", "Trip", "content", "Book tickets", "cate_id", "", "parter", "[" + bob + "]",
+                "images", "[" + upload(t, "image", "a.png") + "]", "files", "[" + upload(t, "file", "plan.pdf") + "]", "end_time", "2030-01-02 09:30");
+        id = call("GET", "/matter", t, "type", "all", "page", "1").getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
+    }
+
+    /** Opens the to-do as that user and returns its log page once loaded. */
+    View open(String phone) {
+        loginApp(phone);
+        act = start(new Intent(RuntimeEnvironment.getApplication(), TodoActivity.class).putExtra("todoId", id));
+        later(200);
+        View v = fragment(TodoFlowFragment.class).getView();
+        waitFor(() -> count(v) > 1);
+        return v;
+    }
+
+    Fragment fragment(Class<?> cls) {
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f;
+        throw new AssertionError("no " + cls);
+    }
+
+    static int count(View page) {
+        return ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    static String logText(View page, int pos) {
+        return text(row(page.findViewById(R.id.recyclerView), pos), R.id.content);
+    }
+
+    @Test
+    public void createTodoWithEveryField() throws Exception {
+        me = newPhone();
+        String pc = newPhone();
+        pb = newPhone();
+        t = register(me, "Me");
+        befriend(t, register(pb, "Bob"), pb);
+        befriend(t, register(pc, "Cat"), pc);
+        call("POST", "/matter/cate", t, "name", "Work", "color", "#123456");
+        loginApp(me);
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.fab).performClick();
+        TodoEditor ed = next(main);
+        later(200);
+        ed.findViewById(R.id.saveBtn).performClick();
+        assertEquals("请输入事务标题", lastToast());
+        ((EditText) ed.findViewById(R.id.titleInput)).setText("Trip");
+        ((EditText) ed.findViewById(R.id.descInput)).setText("Book tickets");
+
+        ed.findViewById(R.id.cateDropDown).performClick();
+        RecyclerView cates = pop(R.id.recyclerView);
+        waitFor(() -> cates.getAdapter().getItemCount() == 2);
+        row(cates, 1).performClick();
+        assertEquals("Work", text(ed, R.id.cateName));
+        ed.findViewById(R.id.cateDropDown).performClick();
+        pop(R.id.createSet).performClick();
+        ((EditText) pop(R.id.cateInput)).setText("Fun");
+        pop(R.id.saveBtn).performClick();
+        waitFor(() -> text(ed, R.id.cateName).equals("Fun"));
+        later(400);
+
+        ed.findViewById(R.id.setTimer).performClick();
+        LocalDate day = LocalDate.now().plusDays(1);
+        ((DatePicker) pop(R.id.datePicker)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        pop(R.id.time).performClick();
+        TimePicker tp = pop(R.id.timePicker);
+        tp.setHour(9);
+        tp.setMinute(30);
+        pop(R.id.saveBtn).performClick();
+        pop(R.id.saveBtn).performClick();
+        assertEquals(day + " 09:30", text(ed, R.id.setTimer));
+
+        ed.findViewById(R.id.pickUserBtn).performClick();
+        RecyclerView users = pop(R.id.recyclerView);
+        waitFor(() -> users.getAdapter().getItemCount() == 4);
+        row(users, 1).findViewById(R.id.checkBox).performClick();
+        row(users, 3).findViewById(R.id.checkBox).performClick();
+        pop(R.id.saveBtn).performClick();
+        assertEquals("已选2人", text(ed, R.id.userCountText));
+
+        ed.findViewById(R.id.settingBtn).performClick();
+        pop(R.id.openAlbum).performClick();
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(ed).getNextStartedActivity().getComponent().getClassName());
+        File png = File.createTempFile("photo", ".png");
+        Files.write(png.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(png.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        RecyclerView images = ed.findViewById(R.id.imageRecyclerView);
+        waitFor(() -> images.getAdapter().getItemCount() == 1);
+
+        ed.findViewById(R.id.settingBtn).performClick();
+        pop(R.id.openFileManager).performClick();
+        Intent pick = shadowOf(ed).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/plan.pdf");
+        shadowOf(ed.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("%PDF".getBytes()));
+        shadowOf(ed).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(() -> text(ed, R.id.fileName).equals("plan.pdf"));
+
+        ed.findViewById(R.id.saveBtn).performClick();
+        waitFor(ed::isFinishing);
+        assertEquals("成功", lastToast());
+        JSONObject row = call("GET", "/matter/group", t).getJSONObject("data").getJSONArray("tomorrow").getJSONObject(0);
+        assertEquals("Trip", row.getString("title"));
+        assertEquals("#83DFDC", row.getString("color"));
+        JSONObject info = call("GET", "/matter/info/" + row.getIntValue("id"), t).getJSONObject("data");
+        assertEquals("Book tickets", info.getString("content"));
+        assertEquals(day + " 09:30", info.getString("end_time"));
+        assertEquals(png.getName(), info.getJSONArray("images").getJSONObject(0).getString("name"));
+        assertEquals("plan.pdf", info.getJSONArray("files").getJSONObject(0).getString("name"));
+        assertEquals(2, call("GET", "/matter/parter/" + row.getIntValue("id"), t).getJSONObject("data").getJSONArray("list").size());
+    }
+
+    @Test
+    public void todoFromFriendProfileHasFriendPreselected() {
+        me = newPhone();
+        pb = newPhone();
+        t = register(me, "Me");
+        tb = register(pb, "Bob");
+        befriend(t, tb, pb);
+        loginApp(me);
+        JSONObject friend = call("GET", "/friend/list", t, "page", "1").getJSONObject("data").getJSONArray("list").getJSONObject(0).getJSONArray("val").getJSONObject(0);
+        friend.getJSONObject("user").put("is_friend", 1);
+        PersonInfoActivity person = start(new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("contactBean", friend.toJSONString()));
+        person.findViewById(R.id.actionTodo).performClick();
+        TodoEditor ed = next(person);
+        later(200);
+        ed.findViewById(R.id.pickUserBtn).performClick();
+        TextView countView = pop(R.id.countView);
+        waitFor(() -> countView.getText().toString().equals("1人"));
+        pop(R.id.closeBtn).performClick();
+        ((EditText) ed.findViewById(R.id.titleInput)).setText("Lunch");
+        ed.findViewById(R.id.saveBtn).performClick();
+        waitFor(ed::isFinishing);
+        assertEquals("Lunch", call("GET", "/matter", tb, "type", "undate", "page", "1").getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("title"));
+    }
+
+    @Test
+    public void detailShowsHeaderLogsAndSwitchReloads() throws Exception {
+        makeTodo();
+        call("POST", "/matter/log/" + id, tb, "content", "On it");
+        call("POST", "/matter/follow/" + id, tb);
+        View page = open(me);
+        View head = row(page.findViewById(R.id.recyclerView), 0);
+        assertEquals("Me", text(head, R.id.nickname));
+        assertEquals("Trip", text(head, R.id.title));
+        assertEquals("Book tickets", text(head, R.id.content));
+        assertEquals(1, ((ViewGroup) head.findViewById(R.id.pics)).getChildCount());
+        assertEquals("plan.pdf", ((TextView) ((ViewGroup) head.findViewById(R.id.files)).getChildAt(0)).getText().toString());
+        assertEquals("1人关注", text(page, R.id.followCountText));
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.followUserLayout)).getChildCount());
+        assertEquals(4, count(page));
+        assertEquals("创建了事务", logText(page, 1));
+        assertEquals("On it", logText(page, 2));
+        assertEquals("2030-01-02 09:30", text(row(page.findViewById(R.id.recyclerView), 3), R.id.endTime));
+
+        page.findViewById(R.id.switcher).performClick();
+        later(300);
+        waitFor(() -> count(page) == 3);
+        assertEquals("On it", logText(page, 1));
+
+        com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView) ((ViewGroup) fragment(TodoMindFragment.class).getView().findViewById(R.id.webViewLayout)).getChildAt(0);
+        assertEquals("file:///android_asset/www/index.html", web.getUrl());
+    }
+
+    @Test
+    public void logEntryShowsAfterSending() throws Exception {
+        makeTodo();
+        View page = open(me);
+        page.findViewById(R.id.fabRizhi).performClick();
+        ((EditText) pop(R.id.editText)).setText("Booked");
+        pop(R.id.sendBtn).performClick();
+        waitFor(() -> count(page) == 4);
+        assertEquals("Booked", logText(page, 2));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void feedbackWithQuickPhrases() throws Exception {
+        makeTodo();
+        View page = open(pb);
+        page.findViewById(R.id.fabFankui).performClick();
+        pop(R.id.quickMsg1).performClick();
+        pop(R.id.quickMsg2).performClick();
+        assertEquals("已完成请核实", ((EditText) pop(R.id.msgInput)).getText().toString());
+        pop(R.id.sendBtn).performClick();
+        waitFor(() -> count(page) == 4);
+        assertEquals("已完成请核实", logText(page, 2));
+        JSONObject bobRow = call("GET", "/matter/parter/" + id, t).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals(1, bobRow.getIntValue("status"));
+    }
+
+    @Test
+    public void emptyOrRefusedEntriesAreRejected() throws Exception {
+        makeTodo();
+        View page = open(me);
+        page.findViewById(R.id.fabRizhi).performClick();
+        ((EditText) pop(R.id.editText)).setText("  ");
+        pop(R.id.sendBtn).performClick();
+        assertEquals("请填写内容", lastToast());
+        page.findViewById(R.id.fabFankui).performClick();
+        pop(R.id.sendBtn).performClick();
+        assertEquals("请填写内容", lastToast());
+        pop(R.id.quickMsg1).performClick();
+        pop(R.id.sendBtn).performClick();
+        waitFor(() -> "你不是该事务的参与人".equals(lastToast()));
+        assertEquals("已完成", ((EditText) pop(R.id.msgInput)).getText().toString());
+
+        id = 999999;
+        loginApp(me);
+        act = start(new Intent(RuntimeEnvironment.getApplication(), TodoActivity.class).putExtra("todoId", id));
+        later(200);
+        waitFor(() -> "事务不存在".equals(lastToast()));
+    }
+
+    static int icon(FloatingActionButton fab) {
+        LayerDrawable bg = (LayerDrawable) fab.getBackground();
+        return shadowOf(bg.getDrawable(bg.getNumberOfLayers() - 1)).getCreatedFromResId();
+    }
+
+    @Test
+    public void followTogglesAndFollowersListMe() throws Exception {
+        makeTodo();
+        View page = open(me);
+        FloatingActionButton fab = page.findViewById(R.id.fabGuanzhu);
+        assertEquals(R.mipmap.ic_todo_fab_follow, icon(fab));
+        fab.performClick();
+        waitFor(() -> icon(fab) == R.mipmap.icon_menu_follow_active);
+        page.findViewById(R.id.switcher).performClick();
+        later(300);
+        waitFor(() -> text(page, R.id.followCountText).equals("1人关注"));
+
+        page.findViewById(R.id.followUserLayout).performClick();
+        Activity followers = next(act);
+        RecyclerView rv = followers.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("Me", text(row(rv, 0), R.id.nickname));
+
+        fab.performClick();
+        waitFor(() -> icon(fab) == R.mipmap.ic_todo_fab_follow);
+        assertEquals(0, call("GET", "/matter/follow/" + id, t).getJSONObject("data").getJSONArray("list").size());
+    }
+
+    @Test
+    public void assignAddsPickedFriends() throws Exception {
+        makeTodo();
+        View page = open(me);
+        page.findViewById(R.id.fabJiaoban).performClick();
+        RecyclerView users = pop(R.id.recyclerView);
+        waitFor(() -> users.getAdapter().getItemCount() == 4);
+        CheckBox bobBox = row(users, 1).findViewById(R.id.checkBox);
+        assertTrue(bobBox.isChecked());
+        assertFalse(bobBox.isEnabled());
+        row(users, 3).findViewById(R.id.checkBox).performClick();
+        pop(R.id.saveBtn).performClick();
+        waitFor(() -> count(page) == 4);
+        assertEquals("交办给 Cat", logText(page, 2));
+        assertEquals(2, call("GET", "/matter/parter/" + id, t).getJSONObject("data").getJSONArray("list").size());
+    }
+
+    @Test
+    public void tableShowsEachParticipant() throws Exception {
+        makeTodo();
+        call("PUT", "/matter/parter/assign/" + id, t, "parter", "[" + cat + "]");
+        call("PUT", "/matter/parter/feedback/" + id, tb, "content", "Done");
+        open(me);
+        act.findViewById(R.id.menu).performClick();
+        Activity table = next(act);
+        SmartTable<?> view = table.findViewById(R.id.tableView);
+        waitFor(() -> view.getTableData() != null);
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(1500, 1000, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                texts.add(s);
+            }
+        });
+        assertEquals(String.valueOf(bob), texts.get(5));
+        assertEquals("Bob", texts.get(6));
+        assertEquals("已完成", texts.get(8));
+        assertEquals("Done", texts.get(9));
+        assertEquals(java.util.Arrays.asList(String.valueOf(cat), "Cat", "--", "未完成", ""), texts.subList(10, 15));
+    }
+
+    @Test
+    public void thumbnailPreviewsAndFileChipOpensViewer() throws Exception {
+        makeTodo();
+        View page = open(me);
+        View head = row(page.findViewById(R.id.recyclerView), 0);
+        ((ViewGroup) head.findViewById(R.id.pics)).getChildAt(0).performClick();
+        Intent preview = shadowOf(act).getNextStartedActivity();
+        assertEquals(GPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        String bthumb = call("GET", "/matter/info/" + id, t).getJSONObject("data").getJSONArray("images").getJSONObject(0).getString("bthumb");
+        assertEquals(bthumb, preview.<IThumbViewInfo>getParcelableArrayListExtra("imagePaths").get(0).getUrl());
+        start(preview);
+
+        ((ViewGroup) head.findViewById(R.id.files)).getChildAt(0).performClick();
+        Intent view = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getData().toString().endsWith(".pdf"));
+    }
+}
