@@ -1,4 +1,4 @@
-/* Stand-in for com.zhangke.websocket (not served): holds the connections and reconnects them when the network returns. */
+/* Stand-in for com.zhangke.websocket (not served): holds the connections, one per key (a second init returns the one made first), and reconnects them when the network returns. */
 package com.zhangke.websocket;
 
 import android.content.BroadcastReceiver;
@@ -19,14 +19,17 @@ public class WebSocketHandler {
     private static Context receiverContext;
 
     public static synchronized WebSocketManager init(WebSocketSetting setting) {
-        defaultManager = new WebSocketManager(setting);
+        if (defaultManager == null) {
+            defaultManager = new WebSocketManager(setting);
+        }
         return defaultManager;
     }
 
     public static synchronized WebSocketManager initGeneralWebSocket(String key, WebSocketSetting setting) {
-        WebSocketManager manager = new WebSocketManager(setting);
-        keyedManagers.put(key, manager);
-        return manager;
+        if (!keyedManagers.containsKey(key)) {
+            keyedManagers.put(key, new WebSocketManager(setting));
+        }
+        return keyedManagers.get(key);
     }
 
     public static synchronized WebSocketManager getDefault() {

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.welvivia.kd.model.api.Api;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,11 @@ public abstract class AppTest {
         server = KdServer.start(0);
         System.setProperty("kd.host", server.url());
         System.setProperty("kd.ws", server.wsUrl());
+    }
+
+    /** Loads this class, and so sets kd.host/kd.ws, before the first test's App reads them. */
+    @BeforeClass
+    public static void serverFirst() {
     }
 
     @Before

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,5 +45,8 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<Conversation,
 
         ImageView avatarView = helper.getView(R.id.avatarView);
         Glide.with(getContext()).load(R.mipmap.avatar_def).into(avatarView);
+        helper.setText(R.id.nickName, item.getTargetName());
+        helper.setText(R.id.lastMessage, item.getLastMessage());
+        helper.setText(R.id.time, TimeUtils.millis2String(item.getTime(), "yyyy-MM-dd HH:mm"));
     }
 }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvivia.kd.databinding.FragmentNavMsgBinding;
+import com.welvivia.kd.model.bean.chat.ChatMessage;
 import com.welvivia.kd.model.bean.chat.Conversation;
 import com.welvivia.kd.ui.adapter.ConversationAdapter;
 import com.welvivia.kd.ui.base.BaseFragment;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Conversation tab. The list starts empty, and nothing in this class adds to it.
+ * Conversation tab: the local conversations, newest first, reloaded on resume and on pull.
  */
 public class NavConversationFragment extends BaseFragment {
 
@@ -48,8 +49,7 @@ public class NavConversationFragment extends BaseFragment {
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        // Stops the spinner straight away; pulling to refresh does not reload
-                        // anything.
+                        getData();
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
                 });
@@ -69,5 +69,15 @@ public class NavConversationFragment extends BaseFragment {
             startActivity(intent);
         });
         binding.recyclerView.setAdapter(adapter);
+    }
+
+    void getData(){
+        adapter.setList(ChatMessage.conversations());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
     }
 }

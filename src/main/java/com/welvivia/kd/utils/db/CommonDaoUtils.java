@@ -4,20 +4,20 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
- * Access to one entity's table through its DAO.
+ * Access to one entity's table through DaoManager's current session.
  */
 public class CommonDaoUtils<T> {
-    private final AbstractDao<T, ?> dao;
+    private final Class<T> entityClass;
 
     public CommonDaoUtils(Class<T> entityClass, AbstractDao<T, ?> dao) {
-        this.dao = dao;
+        this.entityClass = entityClass;
     }
 
     public void insertOrReplace(T entity) {
-        dao.insertOrReplace(entity);
+        DaoManager.getInstance().getDaoSession().insertOrReplace(entity);
     }
 
     public QueryBuilder<T> queryBuilder() {
-        return dao.queryBuilder();
+        return DaoManager.getInstance().getDaoSession().queryBuilder(entityClass);
     }
 }

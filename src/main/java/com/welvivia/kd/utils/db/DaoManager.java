@@ -7,7 +7,8 @@ import com.welvivia.kd.bean.gen.DaoSession;
 import com.welvivia.kd.model.Const;
 
 /**
- * Opens the chat database (Const.DB_CHAT) on the first getDaoSession after init.
+ * Opens the chat database (Const.DB_CHAT) of the app last given to init, on the first getDaoSession
+ * after it; a later init closes the one opened before.
  */
 public class DaoManager {
     private static final DaoManager instance = new DaoManager();
@@ -19,8 +20,12 @@ public class DaoManager {
         return instance;
     }
 
-    public void init(Context context) {
+    public synchronized void init(Context context) {
         this.context = context.getApplicationContext();
+        if (daoSession != null) {
+            daoSession.getDatabase().close();
+            daoSession = null;
+        }
     }
 
     public synchronized DaoSession getDaoSession() {

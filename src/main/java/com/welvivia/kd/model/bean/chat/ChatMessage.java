@@ -1,12 +1,16 @@
 package com.welvivia.kd.model.bean.chat;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.welvivia.kd.bean.gen.ChatMessageDao;
 import com.welvivia.kd.model.Const;
 import com.welvivia.kd.utils.db.DaoUtilsStore;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -69,6 +73,26 @@ public class ChatMessage implements MultiItemEntity {
                 .limit(Const.PAGE_SIZE)
                 .offset((pageIdx - 1) * Const.PAGE_SIZE)
                 .list();
+    }
+
+    /**
+     * One row per conversation, from its newest message, newest first.
+     */
+    public static List<Conversation> conversations() {
+        Map<Integer, Conversation> rows = new LinkedHashMap<>();
+        for (ChatMessage m : DaoUtilsStore.getInstance().getChatMessageDaoUtils().queryBuilder()
+                .orderDesc(ChatMessageDao.Properties.Create_time).list()) {
+            if (!rows.containsKey(m.convId)) {
+                Conversation c = new Conversation();
+                c.setConvId(m.convId);
+                c.setType("one2one");
+                c.setTargetName(m.target_name);
+                c.setLastMessage(JSON.parseObject(m.msg_body, TextBody.class).getText());
+                c.setTime(m.create_time);
+                rows.put(m.convId, c);
+            }
+        }
+        return new ArrayList<>(rows.values());
     }
 
     /**
