@@ -128,6 +128,8 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
                         LogUtils.e("==加载更多==");
 
                         ToastUtils.showShort("加载更多");
+                        pageIdx++;
+                        getData();
                     }
                 }
             }
@@ -306,12 +308,12 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
                 // sections and this page is appended after them.
                 if(groupPos!=0&&pageIdx==1)todoGroupList.clear();
 
-                todoGroupList.add(new TodoGroup(data.getData() , groupName));
-
                 if(pageIdx==1){
+                    todoGroupList.add(new TodoGroup(data.getData() , groupName));
                     todoAdapter.setList(todoGroupList);
                 }else if(pageIdx>1){
-                    todoAdapter.addData(todoGroupList.size()-1 , data.getData());
+                    TodoGroup group=todoGroupList.get(todoGroupList.size()-1);
+                    todoAdapter.nodeAddData(group , group.getChildNode().size() , data.getData());
                 }
             }
 
@@ -333,6 +335,7 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
             public void onSuccess(TodoPageListResp data) {
                 super.onSuccess(data);
                 // The category request sends no page index, so every call returns the same data.
+                nomore=true;
                 if(pageIdx==1)todoGroupList.clear();
 
                 if(pageIdx==1){

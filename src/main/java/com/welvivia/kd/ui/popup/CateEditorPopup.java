@@ -167,6 +167,8 @@ public class CateEditorPopup extends BasePopupWindow {
         cateBaen = bean;
         TodoCateBaen shown = bean == null ? new TodoCateBaen() : bean;
         viewBiding.cateInput.setText(shown.getName());
+        if (bean != null) color = bean.getColor();
+        viewBiding.cateInput.setTextColor(Color.parseColor(color));
 
         showPopupWindow();
     }
