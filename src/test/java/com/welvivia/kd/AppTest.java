@@ -15,11 +15,9 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.welvivia.kd.model.api.Api;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,15 +45,9 @@ public abstract class AppTest {
         System.setProperty("kd.ws", server.wsUrl());
     }
 
-    /** Loads this class, and so sets kd.host/kd.ws, before the first test's App reads them. */
-    @BeforeClass
-    public static void serverFirst() {
-    }
-
     @Before
     public void hostReady() {
         Context app = RuntimeEnvironment.getApplication();
-        Utils.init((android.app.Application) app);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
