@@ -1,4 +1,4 @@
-/* Replacement server for the app (its own cannot be had): SERVER.md's HTTP API on the JDK HttpServer, uploaded files, web pages, the company QR code and an echo chat socket, on 127.0.0.1 only. */
+/* Replacement server for the app (its own cannot be had): SERVER.md's HTTP API on the JDK HttpServer, uploaded files, the company QR code and an echo chat socket, on 127.0.0.1 only. */
 package kdserver;
 
 import com.alibaba.fastjson.JSON;
@@ -99,12 +99,8 @@ public class KdServer {
         }
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String url() {
-        return "http://127.0.0.1:" + port();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     public String wsUrl() {
@@ -114,15 +110,6 @@ public class KdServer {
     /** The last code "sent" to mobile (there is no SMS gateway). */
     public String smsCode(String mobile) {
         return store.sms.get(mobile);
-    }
-
-    public void stop() {
-        http.stop(0);
-        try {
-            ws.stop(1000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     public static void main(String[] args) {
@@ -135,17 +122,11 @@ public class KdServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.endsWith("/privacy.html") || path.endsWith("/service.html")) {
-                send(ex, 200, "text/html; charset=utf-8", path.endsWith("/privacy.html")
-                        ? page("隐私政策", "本应用只为提供事务、联系人和团队服务使用你的手机号、昵称、头像等资料，不向第三方出售或提供。")
-                        : page("服务协议", "使用本应用即表示你同意本协议：请合法使用事务、联系人、团队和聊天功能，并对所发布的内容负责。"));
-                return;
-            }
             if (path.startsWith("/files/")) {
                 Store.Upload up = store.uploads.get(Integer.parseInt(path.substring(7).replaceAll("\\D.*", "")));
                 String type = up == null ? null : URLConnection.guessContentTypeFromName(up.name);
                 if (up == null) json(ex, 404, 404, "文件不存在", new JSONObject());
-                else send(ex, 200, type != null ? type : up.type, up.data);
+                else send(ex, 200, type != null ? type : "application/octet-stream", up.data);
                 return;
             }
             Map<String, String> p = new HashMap<>();
@@ -201,11 +182,6 @@ public class KdServer {
         }
     }
 
-    static byte[] page(String title, String text) {
-        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>"
-                + title + "</h2><p>" + text + "</p></body></html>").getBytes(UTF_8);
-    }
-
     static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
@@ -243,8 +219,6 @@ public class KdServer {
             } else {
                 up = new Store.Upload();
                 up.name = URLDecoder.decode(new String(file.getBytes(ISO_8859_1), UTF_8), "UTF-8");
-                Matcher m = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
-                up.type = m.find() ? m.group(1) : "application/octet-stream";
                 up.data = data;
             }
             i = next + 2;

@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -96,7 +95,7 @@ class Store {
 
     static class Upload {
         int id;
-        String name, type;
+        String name;
         byte[] data;
     }
 
@@ -171,7 +170,6 @@ class Store {
             case "POST /friend/apply/msg/#": apply(a, uid).msgs.add(j("uid", uid, "msg", p.get("msg"))); return j();
             case "PUT /friend/apply/agree/#": return agreeFriend(apply(a, uid), uid);
             case "GET /friend/list": return friendList(uid);
-            case "POST /friend/remark": return remark(uid, p);
             case "POST /company/getindustry": return industry();
             case "POST /company/add": return addCompany(uid, p);
             case "POST /company/info": return companyInfo(uid);
@@ -294,7 +292,7 @@ class Store {
 
     Object search(String mobile, int uid) {
         User u = user(mobile);
-        if (u == null) return j("id", 0, "nickname", "", "avatar", "", "is_friend", 0);
+        if (u == null) return j("id", 0);
         return userJson(u.id, uid);
     }
 
@@ -480,11 +478,9 @@ class Store {
         t.read.put(uid, t.logs.size());
         List<String> avatars = new ArrayList<>();
         for (int f : t.follows.keySet()) avatars.add(users.get(f).f.get("avatar"));
-        boolean follow = t.follows.containsKey(uid);
-        return j("id", t.id, "user", userJson(t.uid), "createTime", time(t.created), "create_time", time(t.created),
-                "title", t.title, "content", t.content, "images", uploadList(t.images), "files", uploadList(t.files),
-                "end_time", t.end, "isFollow", follow, "is_follow", follow ? 1 : 0,
-                "follow", j("avatar", avatars, "count", t.follows.size()));
+        return j("user", userJson(t.uid), "createTime", time(t.created), "title", t.title, "content", t.content,
+                "images", uploadList(t.images), "files", uploadList(t.files), "end_time", t.end,
+                "isFollow", t.follows.containsKey(uid), "follow", j("avatar", avatars, "count", t.follows.size()));
     }
 
     // Flag 1 (TodoFlowFragment's switcher on, its isAll default) lists every entry; 0 only what people wrote (talk, feedback).
@@ -492,14 +488,13 @@ class Store {
         List<JSONObject> r = new ArrayList<>();
         for (Log l : t.logs) {
             if (flag == 0 && l.auto) continue;
-            r.add(j("user", userJson(l.uid), "createTime", time(l.time), "create_time", time(l.time), "content", l.content));
+            r.add(j("user", userJson(l.uid), "createTime", time(l.time), "content", l.content));
         }
         return j("data", page(r, p, 20));
     }
 
     Object addLog(Todo t, int uid, Map<String, String> p) {
-        String image = str(p.get("image"));
-        log(t, uid, p.get("content") != null || image.isEmpty() ? str(p.get("content")) : fileUrl(uploads.get(Integer.parseInt(image))), false);
+        log(t, uid, str(p.get("content")), false);
         t.read.put(uid, t.logs.size());
         return j();
     }
@@ -682,19 +677,10 @@ class Store {
         return j("list", r);
     }
 
-    Object remark(int uid, Map<String, String> p) {
-        Map<Integer, String> friends = users.get(uid).friends;
-        int id = Integer.parseInt(p.get("friend_uid"));
-        if (!friends.containsKey(id)) throw new Biz("对方不是你的好友");
-        friends.put(id, str(p.get("remark")));
-        return j();
-    }
-
     // ---- companies
 
     Object industry() {
-        InputStream res = KdServer.class.getResourceAsStream("industry.json");
-        try (InputStream in = res != null ? res : new FileInputStream("stubs/kdserver/industry.json")) {
+        try (InputStream in = KdServer.class.getResourceAsStream("industry.json")) {
             return JSON.parseArray(new String(KdServer.readAll(in), StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new Biz("行业数据读取失败");
@@ -746,6 +732,6 @@ class Store {
         d.pid = Integer.parseInt(p.getOrDefault("pid", "0"));
         d.name = p.get("name");
         depts.put(d.id, d);
-        return j("id", d.id, "name", d.name);
+        return j();
     }
 }

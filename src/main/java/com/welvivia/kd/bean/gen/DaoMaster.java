@@ -13,11 +13,6 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
-    public static void createAllTables(Database db, boolean ifNotExists) {
-        ChatMessageDao.createTable(db, ifNotExists);
-        ChatsOfUserDao.createTable(db, ifNotExists);
-    }
-
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ChatMessageDao.class);
@@ -44,7 +39,8 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onCreate(Database db) {
-            createAllTables(db, false);
+            ChatMessageDao.createTable(db, false);
+            ChatsOfUserDao.createTable(db, false);
         }
     }
 }

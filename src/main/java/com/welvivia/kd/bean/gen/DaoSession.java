@@ -17,7 +17,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 public class DaoSession extends AbstractDaoSession {
 
     private final ChatMessageDao chatMessageDao;
-    private final ChatsOfUserDao chatsOfUserDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -30,15 +29,10 @@ public class DaoSession extends AbstractDaoSession {
 
         DaoConfig chatsOfUserDaoConfig = daoConfigMap.get(ChatsOfUserDao.class).clone();
         chatsOfUserDaoConfig.initIdentityScope(type);
-        chatsOfUserDao = new ChatsOfUserDao(chatsOfUserDaoConfig, this);
-        registerDao(ChatsOfUser.class, chatsOfUserDao);
+        registerDao(ChatsOfUser.class, new ChatsOfUserDao(chatsOfUserDaoConfig, this));
     }
 
     public ChatMessageDao getChatMessageDao() {
         return chatMessageDao;
-    }
-
-    public ChatsOfUserDao getChatsOfUserDao() {
-        return chatsOfUserDao;
     }
 }

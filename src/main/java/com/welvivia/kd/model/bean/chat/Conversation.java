@@ -16,14 +16,7 @@ public class Conversation implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        switch (type) {
-            case "one2one":
-                return EnumData.CONV_ONE2ONE;
-            case "group":
-                return EnumData.CONV_GROUP;
-            default:
-                return EnumData.CONV_SYSTEM;
-        }
+        return "one2one".equals(type) ? EnumData.CONV_ONE2ONE : "group".equals(type) ? EnumData.CONV_GROUP : EnumData.CONV_SYSTEM;
     }
 
     public int getConvId() {

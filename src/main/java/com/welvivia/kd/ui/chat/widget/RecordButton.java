@@ -9,6 +9,5 @@ public class RecordButton extends AppCompatButton {
 
     public RecordButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setText("按住 说话");
     }
 }
