@@ -1,4 +1,5 @@
-/* Stand-in for the preview library (not served): full-screen pager of the images, each loaded by ZoomMediaLoader's loader in a fragment. */
+/* Stand-in for the preview library (not served): full-screen pager of the images, each loaded by ZoomMediaLoader's loader in a fragment,
+   with a dot per image under it. */
 package com.previewlibrary;
 
 import android.graphics.Color;
@@ -34,7 +35,6 @@ public class GPreviewActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         data = getIntent().getParcelableArrayListExtra("imagePaths");
-        boolean singleFling = getIntent().getBooleanExtra("isSingleFling", false);
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
         ViewPager pager = new ViewPager(this);
@@ -49,7 +49,6 @@ public class GPreviewActivity extends FragmentActivity {
             public Fragment getItem(int position) {
                 Bundle args = new Bundle();
                 args.putString("url", data.get(position).getUrl());
-                args.putBoolean("isSingleFling", singleFling);
                 Fragment f = new PhotoFragment();
                 f.setArguments(args);
                 return f;
@@ -73,13 +72,9 @@ public class GPreviewActivity extends FragmentActivity {
     }
 
     private void showIndicator(int position) {
-        if (getIntent().getSerializableExtra("type") == GPreviewBuilder.IndicatorType.Dot) {
-            StringBuilder dots = new StringBuilder();
-            for (int i = 0; i < data.size(); i++) dots.append(i == position ? '●' : '○');
-            indicator.setText(dots);
-        } else {
-            indicator.setText((position + 1) + "/" + data.size());
-        }
+        StringBuilder dots = new StringBuilder();
+        for (int i = 0; i < data.size(); i++) dots.append(i == position ? '●' : '○');
+        indicator.setText(dots);
     }
 
     @Override
@@ -100,7 +95,6 @@ public class GPreviewActivity extends FragmentActivity {
             root.addView(image);
             root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-            if (requireArguments().getBoolean("isSingleFling")) image.setOnClickListener(v -> requireActivity().finish());
             return root;
         }
 

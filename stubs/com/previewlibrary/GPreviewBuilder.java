@@ -1,4 +1,5 @@
-/* Stand-in for the preview library (not served): opens GPreviewActivity on a list of images. */
+/* Stand-in for the preview library (not served): opens GPreviewActivity on a list of images. The preview shows dots and
+   closes neither on a tap nor on a drag, which is what the app's Dot, false and false ask for. */
 package com.previewlibrary;
 
 import android.app.Activity;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GPreviewBuilder {
-    public enum IndicatorType { Number, Dot }
+    public enum IndicatorType { Dot }
 
     private final Activity activity;
     private final Intent intent;
@@ -35,17 +36,14 @@ public class GPreviewBuilder {
     }
 
     public GPreviewBuilder setSingleFling(boolean singleFling) {
-        intent.putExtra("isSingleFling", singleFling);
         return this;
     }
 
-    /** Drag-to-close is not offered here, which is what false asks for. */
     public GPreviewBuilder setDrag(boolean drag) {
         return this;
     }
 
     public GPreviewBuilder setType(IndicatorType type) {
-        intent.putExtra("type", type);
         return this;
     }
 

@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-public class BasePopupWindow implements BasePopup {
+public abstract class BasePopupWindow implements BasePopup {
     private final Activity context;
     private final View contentView;
     private Dialog dialog;
@@ -26,18 +26,8 @@ public class BasePopupWindow implements BasePopup {
     public BasePopupWindow(Context context) {
         this.context = (Activity) context;
         contentView = onCreateContentView();
-        if (contentView != null) {
-            if (contentView.getLayoutParams() == null) {
-                contentView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-            }
-            gravity = ((FrameLayout.LayoutParams) contentView.getLayoutParams()).gravity;
-            onViewCreated(contentView);
-        }
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return null;
+        gravity = ((FrameLayout.LayoutParams) contentView.getLayoutParams()).gravity;
+        onViewCreated(contentView);
     }
 
     public void onViewCreated(View contentView) {
@@ -99,9 +89,6 @@ public class BasePopupWindow implements BasePopup {
     }
 
     private void show(View anchor) {
-        if (contentView == null) {
-            return;
-        }
         if (dialog == null) {
             FrameLayout mask = new FrameLayout(context);
             mask.setBackgroundColor(0x88000000);

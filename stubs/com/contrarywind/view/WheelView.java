@@ -15,11 +15,9 @@ public class WheelView extends View {
     public enum DividerType { FILL, WRAP }
 
     private List<?> items = Collections.emptyList();
-    private int current, textXOffset;
-    private boolean cyclic;
-    private String label = "";
-    private float lineSpacingMultiplier = 1.6f, downY, dragY;
-    private DividerType dividerType = DividerType.FILL;
+    private int current;
+    private float lineSpacingMultiplier, downY, dragY;
+    private DividerType dividerType;
     private OnItemSelectedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -35,8 +33,7 @@ public class WheelView extends View {
     }
 
     public void setCurrentItem(int index) {
-        int n = items.size();
-        current = n == 0 ? 0 : cyclic ? (index % n + n) % n : Math.max(0, Math.min(index, n - 1));
+        current = Math.max(0, Math.min(index, items.size() - 1));
         invalidate();
     }
 
@@ -44,21 +41,9 @@ public class WheelView extends View {
         return current;
     }
 
-    public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     public void setLineSpacingMultiplier(float lineSpacingMultiplier) {
         this.lineSpacingMultiplier = lineSpacingMultiplier;
         requestLayout();
-    }
-
-    public void setTextXOffset(int textXOffset) {
-        this.textXOffset = textXOffset;
     }
 
     public void setDividerType(DividerType dividerType) {
@@ -81,16 +66,16 @@ public class WheelView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float h = itemHeight(), cy = getHeight() / 2f, cx = getWidth() / 2f + textXOffset;
+        float h = itemHeight(), cy = getHeight() / 2f, cx = getWidth() / 2f;
         int n = items.size(), half = (int) (cy / h) + 1;
         for (int k = -half; k <= half; k++) {
-            int i = cyclic && n > 0 ? ((current + k) % n + n) % n : current + k;
+            int i = current + k;
             if (i < 0 || i >= n) continue;
             paint.setColor(k == 0 ? 0xff2a2a2a : 0xffa8a8a8);
-            canvas.drawText(items.get(i) + label, cx, cy + k * h + dragY - (paint.ascent() + paint.descent()) / 2, paint);
+            canvas.drawText(String.valueOf(items.get(i)), cx, cy + k * h + dragY - (paint.ascent() + paint.descent()) / 2, paint);
         }
         paint.setColor(0xffd5d5d5);
-        float w = dividerType == DividerType.WRAP && n > 0 ? paint.measureText(items.get(current) + label) / 2 + h / 2 : cx;
+        float w = dividerType == DividerType.WRAP && n > 0 ? paint.measureText(String.valueOf(items.get(current))) / 2 + h / 2 : cx;
         canvas.drawLine(cx - w, cy - h / 2, cx + w, cy - h / 2, paint);
         canvas.drawLine(cx - w, cy + h / 2, cx + w, cy + h / 2, paint);
     }

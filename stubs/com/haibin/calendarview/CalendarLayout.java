@@ -13,23 +13,12 @@ public class CalendarLayout extends LinearLayout {
 
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof CalendarView) calendarView = (CalendarView) getChildAt(i);
-        }
-    }
-
-    public void expand() {
-        calendarView.setWeekMode(false);
-    }
-
-    public void shrink() {
-        calendarView.setWeekMode(true);
+        calendarView = (CalendarView) getChildAt(0);
     }
 
     @Override
@@ -39,16 +28,13 @@ public class CalendarLayout extends LinearLayout {
             downY = e.getY();
         }
         float dy = e.getY() - downY;
-        return e.getAction() == MotionEvent.ACTION_MOVE && calendarView != null && downY < calendarView.getBottom()
+        return e.getAction() == MotionEvent.ACTION_MOVE && downY < calendarView.getBottom()
                 && Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop() && Math.abs(dy) > Math.abs(e.getX() - downX);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (e.getAction() == MotionEvent.ACTION_UP) {
-            if (e.getY() < downY) shrink();
-            else expand();
-        }
+        if (e.getAction() == MotionEvent.ACTION_UP) calendarView.setWeekMode(e.getY() < downY);
         return e.getAction() != MotionEvent.ACTION_DOWN;
     }
 }

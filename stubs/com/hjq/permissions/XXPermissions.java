@@ -1,5 +1,6 @@
 /* Stand-in for XXPermissions (not served): asks the host for runtime permissions through the
-   activity's result registry; calls back at once when all are already granted. */
+   activity's result registry; calls back at once when all are already granted, and asks again after a
+   denial that may be asked again (constantRequest, which the app always sets). */
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -23,8 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class XXPermissions {
     private static final AtomicInteger SEQ = new AtomicInteger();
     private final ComponentActivity activity;
-    private List<String> permissions = new ArrayList<>();
-    private boolean constant;
+    private List<String> permissions;
 
     private XXPermissions(ComponentActivity activity) {
         this.activity = activity;
@@ -35,12 +35,11 @@ public class XXPermissions {
     }
 
     public XXPermissions permission(String... permissions) {
-        this.permissions = new ArrayList<>(Arrays.asList(permissions));
+        this.permissions = Arrays.asList(permissions);
         return this;
     }
 
     public XXPermissions constantRequest() {
-        constant = true;
         return this;
     }
 
@@ -69,7 +68,7 @@ public class XXPermissions {
                     }
                     if (denied.isEmpty()) {
                         callback.hasPermission(granted, true);
-                    } else if (constant && !quick) {
+                    } else if (!quick) {
                         ask(denied, callback);
                     } else {
                         if (!granted.isEmpty()) {
@@ -91,11 +90,7 @@ public class XXPermissions {
     }
 
     public static void gotoPermissionSettings(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 1025);
-        } else {
-            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
+        ((Activity) context).startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null)), 1025);
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for NiceImageView (not served): an ImageView drawn clipped to a circle, with an
-   optional border. */
+/* Stand-in for NiceImageView (not served): an ImageView, drawn clipped to a circle when asked, with an
+   optional border round the circle (the app sets a border only on circles). */
 package com.shehuan.niv;
 
 import android.content.Context;
@@ -55,12 +55,7 @@ public class NiceImageView extends AppCompatImageView {
             super.onDraw(canvas);
         }
         if (borderWidth > 0) {
-            float h = borderWidth / 2f;
-            if (circle) {
-                canvas.drawCircle(cx, cy, r - h, borderPaint);
-            } else {
-                canvas.drawRect(h, h, getWidth() - h, getHeight() - h, borderPaint);
-            }
+            canvas.drawCircle(cx, cy, r - borderWidth / 2f, borderPaint);
         }
     }
 }

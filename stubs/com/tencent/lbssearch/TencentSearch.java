@@ -29,7 +29,7 @@ public class TencentSearch {
     public void search(SearchParam param, HttpResponseListener<BaseObject> listener) {
         SearchResultObject result = new SearchResultObject();
         for (Poi poi : byDistance(param.region.center)) {
-            if (poi.title.contains(param.keyword) && (param.region.autoExtend || param.region.city.equals(poi.city))) {
+            if (poi.title.contains(param.keyword) && param.region.city.equals(poi.city)) {
                 result.data.add(new SearchResultObject.SearchResultData(poi.title, poi.address));
             }
         }
@@ -38,11 +38,9 @@ public class TencentSearch {
 
     public void geo2address(Geo2AddressParam param, HttpResponseListener<BaseObject> listener) {
         Geo2AddressResultObject result = new Geo2AddressResultObject();
-        if (param.withPois) {
-            for (Poi poi : byDistance(param.location)) {
-                if (distance(param.location, poi.latLng) <= param.poiOptions.radius) {
-                    result.result.pois.add(poi);
-                }
+        for (Poi poi : byDistance(param.location)) {
+            if (distance(param.location, poi.latLng) <= param.poiOptions.radius) {
+                result.result.pois.add(poi);
             }
         }
         listener.onSuccess(0, result);

@@ -1,4 +1,5 @@
-/* Stand-in for com.zhangke.websocket (not served): holds the connections, one per key (a second init returns the one made first), and reconnects them when the network returns. */
+/* Stand-in for com.zhangke.websocket (not served): holds the connections, one per key (a second init returns the one made first), and reconnects
+   them when the network returns (the app's setReconnectWithNetworkChanged(true)). */
 package com.zhangke.websocket;
 
 import android.content.BroadcastReceiver;
@@ -57,9 +58,7 @@ public class WebSocketHandler {
                     }
                 }
                 for (WebSocketManager manager : managers) {
-                    if (manager.setting.reconnectWithNetworkChanged) {
-                        manager.reconnect();
-                    }
+                    manager.reconnect();
                 }
             }
         }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

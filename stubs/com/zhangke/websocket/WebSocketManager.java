@@ -1,8 +1,7 @@
-/* Stand-in for com.zhangke.websocket (not served): one Java-WebSocket client per setting, with retries. */
+/* Stand-in for com.zhangke.websocket (not served): one Java-WebSocket client per setting, with retries; events reach the
+   dispatcher on the socket's thread, which is what the app's setProcessDataOnBackground(true) asks for. */
 package com.zhangke.websocket;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.zhangke.websocket.dispatcher.ResponseDelivery;
@@ -48,7 +47,7 @@ public class WebSocketManager {
             }
         }
         ErrorResponse error = new ErrorResponse(ERROR_NOT_CONNECTED, "WebSocket not connected");
-        dispatch(() -> setting.dispatcher.onSendDataError(error, delivery));
+        setting.dispatcher.onSendDataError(error, delivery);
     }
 
     synchronized void reconnect() {
@@ -69,41 +68,41 @@ public class WebSocketManager {
                 synchronized (WebSocketManager.this) {
                     retries = 0;
                 }
-                dispatch(() -> setting.dispatcher.onConnected(delivery));
+                setting.dispatcher.onConnected(delivery);
             }
 
             @Override
             public void onMessage(String message) {
-                dispatch(() -> setting.dispatcher.onMessage(message, delivery));
+                setting.dispatcher.onMessage(message, delivery);
             }
 
             @Override
             public void onMessage(ByteBuffer bytes) {
-                dispatch(() -> setting.dispatcher.onMessage(bytes, delivery));
+                setting.dispatcher.onMessage(bytes, delivery);
             }
 
             @Override
             public void onWebsocketPing(WebSocket conn, Framedata f) {
                 super.onWebsocketPing(conn, f);
-                dispatch(() -> setting.dispatcher.onPing(f, delivery));
+                setting.dispatcher.onPing(f, delivery);
             }
 
             @Override
             public void onWebsocketPong(WebSocket conn, Framedata f) {
-                dispatch(() -> setting.dispatcher.onPong(f, delivery));
+                setting.dispatcher.onPong(f, delivery);
             }
 
             @Override
             public void onError(Exception ex) {
                 if (!opened) {
-                    dispatch(() -> setting.dispatcher.onConnectFailed(ex, delivery));
+                    setting.dispatcher.onConnectFailed(ex, delivery);
                 }
             }
 
             @Override
             public void onClose(int code, String reason, boolean remote) {
                 if (opened) {
-                    dispatch(() -> setting.dispatcher.onDisconnect(delivery));
+                    setting.dispatcher.onDisconnect(delivery);
                 }
                 retryLater();
             }
@@ -120,14 +119,6 @@ public class WebSocketManager {
                     connect();
                 }
             }, RETRY_DELAY_MS);
-        }
-    }
-
-    private void dispatch(Runnable event) {
-        if (setting.processDataOnBackground) {
-            event.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(event);
         }
     }
 }

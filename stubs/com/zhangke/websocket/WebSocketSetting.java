@@ -1,4 +1,5 @@
-/* Stand-in for com.zhangke.websocket (not served): connection settings read by WebSocketManager. */
+/* Stand-in for com.zhangke.websocket (not served): connection settings read by WebSocketManager; background processing
+   and reconnecting on network change are always on, as the app sets them. */
 package com.zhangke.websocket;
 
 import com.zhangke.websocket.dispatcher.IResponseDispatcher;
@@ -9,8 +10,6 @@ public class WebSocketSetting {
     int connectionLostTimeout;
     int reconnectFrequency;
     IResponseDispatcher dispatcher;
-    boolean processDataOnBackground;
-    boolean reconnectWithNetworkChanged;
 
     public void setConnectUrl(String connectUrl) {
         this.connectUrl = connectUrl;
@@ -33,10 +32,8 @@ public class WebSocketSetting {
     }
 
     public void setProcessDataOnBackground(boolean processDataOnBackground) {
-        this.processDataOnBackground = processDataOnBackground;
     }
 
     public void setReconnectWithNetworkChanged(boolean reconnectWithNetworkChanged) {
-        this.reconnectWithNetworkChanged = reconnectWithNetworkChanged;
     }
 }

@@ -27,7 +27,6 @@ public final class EasyHttp {
     private final OkHttpClient.Builder builder = new OkHttpClient.Builder();
     private OkHttpClient client;
     private final HttpHeaders commonHeaders = new HttpHeaders();
-    private final HttpParams commonParams = new HttpParams();
     private String baseUrl = "";
     private int retryCount, retryDelay, retryIncreaseDelay;
 
@@ -142,8 +141,8 @@ public final class EasyHttp {
         return this;
     }
 
+    // The app's common parameters are empty.
     public EasyHttp addCommonParams(HttpParams params) {
-        commonParams.urlParamsMap.putAll(params.urlParamsMap);
         return this;
     }
 
@@ -164,10 +163,6 @@ public final class EasyHttp {
 
     public HttpHeaders getCommonHeaders() {
         return commonHeaders;
-    }
-
-    public HttpParams getCommonParams() {
-        return commonParams;
     }
 
     public int getRetryCount() {

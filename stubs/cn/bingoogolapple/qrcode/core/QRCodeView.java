@@ -25,10 +25,6 @@ public abstract class QRCodeView extends FrameLayout {
         @Override
         public void run() {
             if (!spotting || frame == null) return;
-            if (delegate == null) {
-                handler.postDelayed(this, FRAME_INTERVAL_MS);
-                return;
-            }
             spotting = false;
             delegate.onScanQRCodeSuccess(processBitmapData(frame));
         }
@@ -71,7 +67,7 @@ public abstract class QRCodeView extends FrameLayout {
     public void decodeQRCode(String path) {
         handler.post(() -> {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            if (delegate != null) delegate.onScanQRCodeSuccess(bitmap == null ? null : processBitmapData(bitmap));
+            delegate.onScanQRCodeSuccess(bitmap == null ? null : processBitmapData(bitmap));
         });
     }
 

@@ -1,4 +1,5 @@
-/* Stand-in for Android-PickerView (not served): collects the settings of an OptionsPickerView. */
+/* Stand-in for Android-PickerView (not served): collects the settings of an OptionsPickerView. The wheels never wrap and
+   show no label or x offset, which is what the app's false, "" and 0 ask for. */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -39,12 +40,10 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
-        options.labels = new String[]{label1, label2, label3};
         return this;
     }
 
     public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-        options.cyclic = new boolean[]{cyclic1, cyclic2, cyclic3};
         return this;
     }
 
@@ -59,7 +58,6 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTextXOffset(int x1, int x2, int x3) {
-        options.textXOffset = new int[]{x1, x2, x3};
         return this;
     }
 

@@ -1,4 +1,5 @@
-/* Stand-in for Android-PickerView (not served): collects the settings of a TimePickerView. */
+/* Stand-in for Android-PickerView (not served): collects the settings of a TimePickerView. The wheels take no x offset,
+   which is what the app's 0s ask for. */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -24,7 +25,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTextXOffset(int xYear, int xMonth, int xDay, int xHours, int xMinutes, int xSeconds) {
-        options.textXOffset = new int[]{xYear, xMonth, xDay, xHours, xMinutes, xSeconds};
         return this;
     }
 

@@ -14,10 +14,7 @@ public class PickerOptions {
     public OnTimeSelectListener timeSelectListener;
     public int layoutRes;
     public CustomListener customListener;
-    public String[] labels = {"", "", ""};
-    public boolean[] cyclic = new boolean[3];
     public int[] selectOptions = new int[3];
-    public int[] textXOffset = new int[6];
     public float lineSpacingMultiplier = 1.6f;
     public boolean cancelable = true, isDialog;
     public WheelView.DividerType dividerType = WheelView.DividerType.FILL;

@@ -78,7 +78,6 @@ public abstract class BasePickerView {
         for (int i = 0; i < names.length; i++) {
             wheels[i].setLineSpacingMultiplier(o.lineSpacingMultiplier);
             wheels[i].setDividerType(o.dividerType);
-            wheels[i].setTextXOffset(i < o.textXOffset.length ? o.textXOffset[i] : 0);
         }
         if (o.isDialog) {
             dialog = new Dialog(o.context);

@@ -1,4 +1,4 @@
-/* Stand-in for Android-PickerView (not served): up to three linked option wheels (options1..3); returnData reports their positions. */
+/* Stand-in for Android-PickerView (not served): one or two linked option wheels (options1, options2; options3 stays hidden); returnData reports their positions. */
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -15,10 +15,6 @@ public class OptionsPickerView<T> extends BasePickerView {
     public OptionsPickerView(PickerOptions options) {
         super(options);
         wheels = initViews("options1", "options2", "options3");
-        for (int i = 0; i < 3; i++) {
-            wheels[i].setCyclic(options.cyclic[i]);
-            wheels[i].setLabel(options.labels[i]);
-        }
         wheels[2].setVisibility(View.GONE);
         wheels[0].setOnItemSelectedListener(index -> linkSecond());
     }

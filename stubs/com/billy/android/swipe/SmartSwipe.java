@@ -6,17 +6,12 @@ import android.view.ViewGroup;
 
 public class SmartSwipe {
     public static SmartSwipeWrapper wrap(View view) {
-        if (view.getParent() instanceof SmartSwipeWrapper) {
-            return (SmartSwipeWrapper) view.getParent();
-        }
         SmartSwipeWrapper wrapper = new SmartSwipeWrapper(view.getContext());
         ViewGroup parent = (ViewGroup) view.getParent();
-        if (parent != null) {
-            int index = parent.indexOfChild(view);
-            ViewGroup.LayoutParams lp = view.getLayoutParams();
-            parent.removeViewAt(index);
-            parent.addView(wrapper, index, lp);
-        }
+        int index = parent.indexOfChild(view);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        parent.removeViewAt(index);
+        parent.addView(wrapper, index, lp);
         wrapper.addView(view, new SmartSwipeWrapper.LayoutParams(-1, -1));
         wrapper.contentView = view;
         return wrapper;

@@ -29,19 +29,17 @@ public class SmartSwipeWrapper extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (consumer != null) {
-            consumer.onMeasure(MeasureSpec.getSize(widthMeasureSpec));
-        }
+        consumer.onMeasure(MeasureSpec.getSize(widthMeasureSpec));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return consumer != null && consumer.onInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
+        return consumer.onInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return consumer != null && consumer.onTouchEvent(event) || super.onTouchEvent(event);
+        return consumer.onTouchEvent(event) || super.onTouchEvent(event);
     }
 }

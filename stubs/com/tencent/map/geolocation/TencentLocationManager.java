@@ -42,11 +42,11 @@ public class TencentLocationManager {
                 if (!listeners.contains(listener)) {
                     return;
                 }
-                Location fix = lastKnownLocation(request.allowGps);
+                Location fix = lastKnownLocation();
                 if (fix == null) {
                     listener.onLocationChanged(new TencentLocation(0, 0, null, null), ERROR_UNKNOWN, "no location available");
                 } else {
-                    listener.onLocationChanged(toTencentLocation(fix, request.requestLevel), ERROR_OK, "OK");
+                    listener.onLocationChanged(toTencentLocation(fix), ERROR_OK, "OK");
                 }
                 handler.postDelayed(this, INTERVAL_MS);
             }
@@ -58,17 +58,17 @@ public class TencentLocationManager {
         listeners.remove(listener);
     }
 
-    private Location lastKnownLocation(boolean allowGps) {
+    private Location lastKnownLocation() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location best = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-        Location gps = allowGps ? manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) : null;
+        Location gps = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         return gps != null && (best == null || gps.getTime() >= best.getTime()) ? gps : best;
     }
 
-    private static TencentLocation toTencentLocation(Location fix, int requestLevel) {
+    private static TencentLocation toTencentLocation(Location fix) {
         LatLng point = new LatLng(fix.getLatitude(), fix.getLongitude());
-        Poi nearest = requestLevel >= TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA ? TencentSearch.byDistance(point).get(0) : null;
-        if (nearest == null || TencentSearch.distance(point, nearest.latLng) > ADMIN_AREA_RANGE_M) {
+        Poi nearest = TencentSearch.byDistance(point).get(0);
+        if (TencentSearch.distance(point, nearest.latLng) > ADMIN_AREA_RANGE_M) {
             return new TencentLocation(point.latitude, point.longitude, null, null);
         }
         return new TencentLocation(point.latitude, point.longitude, nearest.province, nearest.city);

@@ -23,11 +23,10 @@ public abstract class CallBackProxy<T extends ApiResult<R>, R> {
         return callBack;
     }
 
-    // The envelope class comes from this anonymous subclass; the data type from it too, or else from the callback's class.
+    // The envelope class comes from this anonymous subclass; the data type from the callback's class (the app's subclasses leave it open).
     public T parse(String json) {
         Type envelope = typeArgument(getClass(), CallBackProxy.class, 0);
-        Type data = typeArgument(getClass(), CallBackProxy.class, 1);
-        if (data == Object.class) data = typeArgument(callBack.getClass(), CallBack.class, 0);
+        Type data = typeArgument(callBack.getClass(), CallBack.class, 0);
         Type raw = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getRawType() : envelope;
         return JSON.parseObject(json, new ParameterizedTypeImpl(new Type[]{data}, null, raw), Feature.SupportNonPublicField);
     }

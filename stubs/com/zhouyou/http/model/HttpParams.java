@@ -18,14 +18,6 @@ public class HttpParams {
         fileParamsMap.put(key, new FileWrapper(file, fileName));
     }
 
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        for (String key : urlParamsMap.keySet()) sb.append(key).append('=').append(urlParamsMap.get(key)).append('&');
-        for (String key : fileParamsMap.keySet()) sb.append(key).append('=').append(fileParamsMap.get(key).file).append('&');
-        return sb.toString();
-    }
-
     public static class FileWrapper {
         public final File file;
         public final String fileName;

@@ -11,7 +11,6 @@ import com.zhouyou.http.model.HttpParams;
 
 import java.io.IOException;
 import java.net.URLConnection;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -132,8 +131,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     // GET/PUT/DELETE: parameters in the query; POST: a form, or multipart when files are present.
     private Request request(EasyHttp http) {
         HttpUrl.Builder urlBuilder = HttpUrl.get(url.startsWith("http") ? url : http.getBaseUrl() + url).newBuilder();
-        Map<String, String> all = new LinkedHashMap<>(http.getCommonParams().urlParamsMap);
-        all.putAll(params.urlParamsMap);
+        Map<String, String> all = params.urlParamsMap;
         RequestBody body = null;
         if (method.equals("POST") && params.fileParamsMap.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();

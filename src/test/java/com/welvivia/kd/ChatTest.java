@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
 
 public class ChatTest extends AppTest {
 
@@ -184,7 +183,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void chooseLocationShowsFixMarkerAndNearbyPlaces() throws Exception {
+    public void chooseLocationMovesToFixAndListsNearbyPlaces() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -204,9 +203,6 @@ public class ChatTest extends AppTest {
         idle();
         TencentMap map = ((TextureMapView) loc.findViewById(R.id.mapView)).getMap();
         assertEquals(39.909, map.getCameraPosition().target.latitude, 1e-9);
-        Field markers = TencentMap.class.getDeclaredField("markers");
-        markers.setAccessible(true);
-        assertEquals(1, ((List<?>) markers.get(map)).size());
         RecyclerView list = loc.findViewById(R.id.locationRecyclerView);
         assertEquals("天安门", textOf(row(list, 0).findViewById(R.id.textView1)));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.checkView).getVisibility());

@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bin.david.form.core.SmartTable;
 import com.github.clans.fab.FloatingActionButton;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -389,14 +388,18 @@ public class TodoDetailTest extends AppTest {
         open(me);
         act.findViewById(R.id.menu).performClick();
         Activity table = next(act);
-        SmartTable<?> view = table.findViewById(R.id.tableView);
-        waitFor(() -> view.getTableData() != null);
+        View view = table.findViewById(R.id.tableView);
         List<String> texts = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(1500, 1000, Bitmap.Config.ARGB_8888)) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1500, 1000, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String s, float x, float y, Paint paint) {
                 texts.add(s);
             }
+        };
+        waitFor(() -> {
+            texts.clear();
+            view.draw(canvas);
+            return !texts.isEmpty();
         });
         assertEquals(String.valueOf(bob), texts.get(5));
         assertEquals("Bob", texts.get(6));

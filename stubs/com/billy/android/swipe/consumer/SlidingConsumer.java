@@ -1,21 +1,18 @@
-/* Stand-in for SmartSwipe (not served): a left drawer that lies under the content; a horizontal
-   drag slides the content aside to show it, a tap on the moved content closes it. */
+/* Stand-in for SmartSwipe (not served): a left drawer, 4/5 of the width, that lies under the content; a horizontal
+   drag slides the content aside to show it, a tap on the moved content closes it. Settling on release is left to the
+   subclass, as the app's release mode 0 asks. */
 package com.billy.android.swipe.consumer;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
 
 public class SlidingConsumer {
-    public static final int RELEASE_MODE_AUTO_CLOSE = 1;
-    public static final int RELEASE_MODE_AUTO_OPEN = 2;
-    protected SmartSwipeWrapper wrapper;
-    protected View drawer;
-    private boolean autoWidth, dragging;
-    private int releaseMode = RELEASE_MODE_AUTO_CLOSE | RELEASE_MODE_AUTO_OPEN;
+    private SmartSwipeWrapper wrapper;
+    private View drawer;
+    private boolean dragging;
     private float progress, downX, downY, downProgress;
 
     public void onAttachToWrapper(SmartSwipeWrapper wrapper) {
@@ -24,37 +21,25 @@ public class SlidingConsumer {
     }
 
     public SlidingConsumer setLeftDrawerView(View view) {
-        if (drawer != view) {
-            if (drawer != null && wrapper != null) {
-                wrapper.removeView(drawer);
-            }
-            drawer = view;
-            addDrawer();
-        }
+        drawer = view;
+        addDrawer();
         return this;
     }
 
     public SlidingConsumer setReleaseMode(int mode) {
-        releaseMode = mode;
         return this;
     }
 
     private void addDrawer() {
-        if (wrapper == null || drawer == null || drawer.getParent() == wrapper) {
+        if (wrapper == null || drawer.getParent() == wrapper) {
             return;
         }
-        autoWidth = drawer.getLayoutParams() == null;
-        wrapper.addView(drawer, 0, autoWidth ? new SmartSwipeWrapper.LayoutParams(0, -1)
-                : new SmartSwipeWrapper.LayoutParams(drawer.getLayoutParams().width, -1));
+        wrapper.addView(drawer, 0, new SmartSwipeWrapper.LayoutParams(0, -1));
         setProgress(progress);
     }
 
-    /* A drawer given without layout params takes 4/5 of the width. */
     public void onMeasure(int width) {
-        if (autoWidth) {
-            ViewGroup.LayoutParams lp = drawer.getLayoutParams();
-            lp.width = width * 4 / 5;
-        }
+        drawer.getLayoutParams().width = width * 4 / 5;
     }
 
     protected float getProgress() {
@@ -63,10 +48,8 @@ public class SlidingConsumer {
 
     protected void setProgress(float p) {
         progress = Math.max(0f, Math.min(1f, p));
-        if (drawer != null) {
-            drawer.setVisibility(progress > 0 ? View.VISIBLE : View.INVISIBLE);
-            wrapper.getContentView().setTranslationX(progress * drawerWidth());
-        }
+        drawer.setVisibility(progress > 0 ? View.VISIBLE : View.INVISIBLE);
+        wrapper.getContentView().setTranslationX(progress * drawerWidth());
     }
 
     private int drawerWidth() {
@@ -74,17 +57,9 @@ public class SlidingConsumer {
     }
 
     protected void onRelease() {
-        if ((releaseMode & RELEASE_MODE_AUTO_OPEN) != 0 && progress >= 0.5f) {
-            setProgress(1);
-        } else if ((releaseMode & RELEASE_MODE_AUTO_CLOSE) != 0 && progress < 0.5f) {
-            setProgress(0);
-        }
     }
 
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (drawer == null) {
-            return false;
-        }
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();
@@ -106,9 +81,6 @@ public class SlidingConsumer {
     }
 
     public boolean onTouchEvent(MotionEvent ev) {
-        if (drawer == null) {
-            return false;
-        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 onInterceptTouchEvent(ev);

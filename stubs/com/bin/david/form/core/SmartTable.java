@@ -1,5 +1,5 @@
-/* Stand-in for SmartTable (not served): draws the table title, column letters, column titles and one row per item
-   (cell text from the column's field and format, or the column's own draw format), with grid lines. No scrolling or zoom. */
+/* Stand-in for SmartTable (not served): draws the column titles and one row per item (cell text from the column's field
+   and format, or the column's own draw format), with grid lines. No table title, sequence numbers, scrolling or zoom. */
 package com.bin.david.form.core;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class SmartTable<T> extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG), fillPaint = new Paint(), gridPaint = new Paint();
     private TableData<T> tableData;
     private int[] colWidths, rowHeights;
-    private int seqWidth, titleHeight, width, height;
+    private int titleHeight, width, height;
 
     public SmartTable(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,10 +36,6 @@ public class SmartTable<T> extends View {
         return config;
     }
 
-    public TableData<T> getTableData() {
-        return tableData;
-    }
-
     public void setTableData(TableData<T> tableData) {
         this.tableData = tableData;
         requestLayout();
@@ -50,13 +46,11 @@ public class SmartTable<T> extends View {
         List<Column> cols = tableData.getColumns();
         List<T> rows = tableData.getT();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
-        int lineHeight = fm.descent - fm.ascent, hp = config.horizontalPadding;
+        int lineHeight = fm.descent - fm.ascent;
         colWidths = new int[cols.size()];
         rowHeights = new int[rows.size()];
-        titleHeight = lineHeight + 2 * config.columnTitleVerticalPadding;
-        seqWidth = config.showYSequence ? (int) paint.measureText(String.valueOf(rows.size())) + 2 * hp : 0;
-        width = seqWidth;
-        height = titleHeight * (1 + (config.showTableTitle ? 1 : 0) + (config.showXSequence ? 1 : 0));
+        height = titleHeight = lineHeight + 2 * config.columnTitleVerticalPadding;
+        width = 0;
         for (int c = 0; c < cols.size(); c++) {
             Column col = cols.get(c);
             IDrawFormat f = col.getDrawFormat();
@@ -66,7 +60,7 @@ public class SmartTable<T> extends View {
                         : (int) paint.measureText(col.format(col.getData(rows.get(r)))));
                 rowHeights[r] = Math.max(rowHeights[r], f != null ? f.measureHeight(col, r, config) : lineHeight);
             }
-            colWidths[c] += 2 * hp;
+            colWidths[c] += 2 * config.horizontalPadding;
             width += colWidths[c];
         }
         for (int r = 0; r < rows.size(); r++) {
@@ -97,26 +91,14 @@ public class SmartTable<T> extends View {
         List<Column> cols = tableData.getColumns();
         List<T> rows = tableData.getT();
         Rect rect = new Rect();
-        int y = 0;
-        if (config.showTableTitle) {
-            rect.set(0, 0, width, titleHeight);
-            text(canvas, tableData.getTableName(), rect);
-            y += titleHeight;
+        for (int c = 0, x = 0; c < cols.size(); x += colWidths[c++]) {
+            rect.set(x, 0, x + colWidths[c], titleHeight);
+            config.columnTitleBackground.drawBackground(canvas, rect, fillPaint);
+            text(canvas, cols.get(c).getColumnName(), rect);
+            config.tableGridFormat.drawContentGrid(canvas, c, -1, rect, null, gridPaint);
         }
-        for (int line = config.showXSequence ? 0 : 1; line < 2; line++, y += titleHeight) {
-            for (int c = 0, x = seqWidth; c < cols.size(); x += colWidths[c++]) {
-                rect.set(x, y, x + colWidths[c], y + titleHeight);
-                if (line == 1 && config.columnTitleBackground != null) config.columnTitleBackground.drawBackground(canvas, rect, fillPaint);
-                text(canvas, line == 0 ? String.valueOf((char) ('A' + c)) : cols.get(c).getColumnName(), rect);
-                config.tableGridFormat.drawContentGrid(canvas, c, -1, rect, null, gridPaint);
-            }
-        }
-        for (int r = 0; r < rows.size(); y += rowHeights[r++]) {
-            if (seqWidth > 0) {
-                rect.set(0, y, seqWidth, y + rowHeights[r]);
-                text(canvas, String.valueOf(r + 1), rect);
-            }
-            for (int c = 0, x = seqWidth; c < cols.size(); x += colWidths[c++]) {
+        for (int r = 0, y = titleHeight; r < rows.size(); y += rowHeights[r++]) {
+            for (int c = 0, x = 0; c < cols.size(); x += colWidths[c++]) {
                 Column col = cols.get(c);
                 CellInfo info = new CellInfo();
                 info.data = col.getData(rows.get(r));

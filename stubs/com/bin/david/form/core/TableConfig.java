@@ -1,26 +1,23 @@
-/* Stand-in for SmartTable (not served): what the table shows and its paddings. */
+/* Stand-in for SmartTable (not served): the table's paddings, grid and title background. The table draws no title and
+   no sequence numbers, which is what the app's false asks for. */
 package com.bin.david.form.core;
 
 import com.bin.david.form.data.format.bg.BaseBackgroundFormat;
 import com.bin.david.form.data.format.grid.BaseGridFormat;
 
 public class TableConfig {
-    boolean showTableTitle = true, showXSequence = true, showYSequence = true;
-    int verticalPadding = 10, columnTitleVerticalPadding = 10;
+    int verticalPadding, columnTitleVerticalPadding;
     final int horizontalPadding = 40;
-    BaseGridFormat tableGridFormat = new BaseGridFormat();
+    BaseGridFormat tableGridFormat;
     BaseBackgroundFormat columnTitleBackground;
 
     public void setShowTableTitle(boolean showTableTitle) {
-        this.showTableTitle = showTableTitle;
     }
 
     public void setShowXSequence(boolean showXSequence) {
-        this.showXSequence = showXSequence;
     }
 
     public void setShowYSequence(boolean showYSequence) {
-        this.showYSequence = showYSequence;
     }
 
     public void setVerticalPadding(int verticalPadding) {

@@ -1,19 +1,18 @@
-/* Stand-in for the Tencent search SDK (its web service is not reachable here): a reverse geocoding request. */
+/* Stand-in for the Tencent search SDK (its web service is not reachable here): a reverse geocoding request; it always
+   returns the places in the radius, nearest first whatever the policy, which is what the app's getPoi(true) asks for. */
 package com.tencent.lbssearch.object.param;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 public class Geo2AddressParam {
     public final LatLng location;
-    public boolean withPois;
-    public PoiOptions poiOptions = new PoiOptions();
+    public PoiOptions poiOptions;
 
     public Geo2AddressParam(LatLng location) {
         this.location = location;
     }
 
     public Geo2AddressParam getPoi(boolean withPois) {
-        this.withPois = withPois;
         return this;
     }
 
@@ -22,7 +21,7 @@ public class Geo2AddressParam {
     }
 
     public static class PoiOptions {
-        public int radius = 1000;
+        public int radius;
 
         public PoiOptions setRadius(int radius) {
             this.radius = radius;
@@ -30,7 +29,6 @@ public class Geo2AddressParam {
         }
 
         public PoiOptions setPolicy(int policy) {
-            // places are always ranked by distance here
             return this;
         }
     }

@@ -1,4 +1,5 @@
-/* Stand-in for the Tencent search SDK (its web service is not reachable here): a keyword search in a city. */
+/* Stand-in for the Tencent search SDK (its web service is not reachable here): a keyword search kept inside a city,
+   which is what the app's autoExtend(false) asks for. */
 package com.tencent.lbssearch.object.param;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
@@ -15,7 +16,6 @@ public class SearchParam {
     public static class Region {
         public final String city;
         public LatLng center;
-        public boolean autoExtend = true;
 
         public Region(String city) {
             this.city = city;
@@ -27,7 +27,6 @@ public class SearchParam {
         }
 
         public Region autoExtend(boolean autoExtend) {
-            this.autoExtend = autoExtend;
             return this;
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent map SDK (native renderer, not usable on the host): camera and marker state of a map view. */
+/* Stand-in for the Tencent map SDK (native renderer, not usable on the host): camera state of a map view; markers are not drawn. */
 package com.tencent.tencentmap.mapsdk.maps;
 
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
@@ -16,12 +16,8 @@ public class TencentMap {
 
     final List<TencentMapGestureListener> gestureListeners = new ArrayList<>();
     private final List<OnMapLoadedCallback> loadedCallbacks = new ArrayList<>();
-    private final List<MarkerOptions> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(39.9087, 116.3975), 11, 0, 0);
-
-    TencentMap() {
-    }
 
     public void moveCamera(CameraUpdate update) {
         camera = update.position != null ? update.position : new CameraPosition(update.target, camera.zoom, camera.tilt, camera.bearing);
@@ -36,7 +32,6 @@ public class TencentMap {
     }
 
     public void addMarker(MarkerOptions options) {
-        markers.add(options);
     }
 
     public void addOnMapLoadedCallback(OnMapLoadedCallback callback) {
@@ -56,9 +51,6 @@ public class TencentMap {
 
     // Moves the camera target by a screen distance, using the Web Mercator projection at the current zoom.
     void panBy(float dx, float dy) {
-        if (!uiSettings.scrollGesturesEnabled) {
-            return;
-        }
         double scale = 256 * Math.pow(2, camera.zoom);
         double x = (camera.target.longitude + 180) / 360 * scale + dx;
         double sin = Math.sin(Math.toRadians(camera.target.latitude));

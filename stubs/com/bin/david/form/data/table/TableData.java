@@ -1,4 +1,4 @@
-/* Stand-in for SmartTable (not served): a table's name, rows and columns. */
+/* Stand-in for SmartTable (not served): a table's rows and columns; the name is not drawn. */
 package com.bin.david.form.data.table;
 
 import com.bin.david.form.data.column.Column;
@@ -6,18 +6,12 @@ import com.bin.david.form.data.column.Column;
 import java.util.List;
 
 public class TableData<T> {
-    private final String tableName;
     private final List<T> t;
     private final List<Column> columns;
 
     public TableData(String tableName, List<T> t, List<Column> columns) {
-        this.tableName = tableName;
         this.t = t;
         this.columns = columns;
-    }
-
-    public String getTableName() {
-        return tableName;
     }
 
     public List<T> getT() {
