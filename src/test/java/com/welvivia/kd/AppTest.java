@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -13,9 +15,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.welvivia.kd.model.api.Api;
+import com.welvivia.kd.ui.activity.PersonInfoActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -25,13 +31,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.LocalTime;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import kdserver.KdServer;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Runs the app under Robolectric against the replacement server, started once per JVM. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +56,10 @@ public abstract class AppTest {
         System.setProperty("kd.ws", server.wsUrl());
     }
 
+    /** Also waits out the day's last two minutes: a to-do due "today" means 23:59, and dates must not turn. */
     @Before
-    public void hostReady() {
+    public void hostReady() throws InterruptedException {
+        while (LocalTime.now().isAfter(LocalTime.of(23, 58))) Thread.sleep(1000);
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -73,6 +86,20 @@ public abstract class AppTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Text of the latest toast (the utilcode toast puts its text in a custom view). */
@@ -147,6 +174,46 @@ public abstract class AppTest {
         String token = r.getJSONObject("data").getString("token");
         if (nickname != null) call("PUT", "/user/update", token, "nickname", nickname, "sex", "男");
         return token;
+    }
+
+    /** The owner of token (phone) accepts my friend request with the remark; returns their user id. */
+    static int befriend(String myToken, String token, String phone, String remark) {
+        int uid = call("GET", "/user/search/" + phone, myToken).getJSONObject("data").getIntValue("id");
+        call("POST", "/friend/apply/" + uid, myToken, "msg", "hi", "remark", remark);
+        call("PUT", "/friend/apply/agree/" + call("GET", "/friend/apply", token).getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id"), token);
+        return uid;
+    }
+
+    /** My first friend's profile as NavContactFragment opens it: the friend-list row, marked as a friend. */
+    static Intent friendProfile(String myToken) {
+        JSONObject row = call("GET", "/friend/list", myToken).getJSONObject("data").getJSONArray("list").getJSONObject(0).getJSONArray("val").getJSONObject(0);
+        row.getJSONObject("user").put("is_friend", 1);
+        return new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("contactBean", row.toJSONString());
+    }
+
+    /** Uploads a file as that user (part "image" or "file"); returns its id. */
+    static String upload(String token, String part, String name, byte[] data) {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("fileName", name)
+                .addFormDataPart(part, name, RequestBody.create(MediaType.get("application/octet-stream"), data)).build();
+        Request r = new Request.Builder().url(server.url() + "/client/upload/" + part).header("Authorization", "Bearer " + token).post(body).build();
+        try {
+            return JSON.parseObject(new OkHttpClient().newCall(r).execute().body().string()).getJSONObject("data").getString("id");
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Grants the location permissions and, given a place (latitude, longitude), gives the host a network fix there. */
+    static void locate(double... at) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (at.length == 0) return;
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(at[0]);
+        fix.setLongitude(at[1]);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
     }
 
     /** Logs the app in as that user the way LoginPassWordActivity leaves it: token and user saved. */

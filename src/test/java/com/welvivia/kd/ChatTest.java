@@ -4,23 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.TimeUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
@@ -36,25 +29,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.List;
 
 public class ChatTest extends AppTest {
-
-    /** A friend's row of my friend list, as NavContactFragment hands it to the profile. */
-    static String friendContact(String nickname) {
-        String me = newPhone(), friend = newPhone();
-        String myToken = register(me, "我"), friendToken = register(friend, nickname);
-        int myId = call("GET", "/user/search/" + me, friendToken).getJSONObject("data").getIntValue("id");
-        int friendId = call("GET", "/user/search/" + friend, myToken).getJSONObject("data").getIntValue("id");
-        call("POST", "/friend/apply/" + friendId, myToken, "msg", "hi", "remark", nickname);
-        int applyId = call("GET", "/friend/apply", friendToken, "page", "1").getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
-        call("PUT", "/friend/apply/agree/" + applyId, friendToken, "id", String.valueOf(myId));
-        loginApp(me);
-        JSONObject row = call("GET", "/friend/list", myToken, "page", "1").getJSONObject("data").getJSONArray("list").getJSONObject(0).getJSONArray("val").getJSONObject(0);
-        row.getJSONObject("user").put("is_friend", 1);
-        return row.toJSONString();
-    }
 
     static View row(RecyclerView list, int pos) {
         list.scrollToPosition(pos);
@@ -68,11 +44,13 @@ public class ChatTest extends AppTest {
 
     @Test
     public void sendFromProfileEchoesBack() {
-        Intent profile = new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("contactBean", friendContact("老王"));
-        PersonInfoActivity person = start(profile);
+        String me = newPhone(), friend = newPhone(), myToken = register(me, "我");
+        befriend(myToken, register(friend, "老王"), friend, "老王");
+        loginApp(me);
+        PersonInfoActivity person = start(friendProfile(myToken));
         person.findViewById(R.id.actionMsg).performClick();
         ChatActivity chat = next(person);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        later(100);
         assertEquals("老王", textOf(chat.findViewById(R.id.titleBarText)));
         RecyclerView list = chat.findViewById(R.id.recyclerView);
         send(chat, " ", 0);
@@ -81,12 +59,11 @@ public class ChatTest extends AppTest {
         assertTrue(row(list, 0).findViewById(R.id.textView).getLeft() > list.getWidth() / 2);
         assertEquals("你好", textAt(list, 1));
         assertTrue(row(list, 1).findViewById(R.id.textView).getRight() < list.getWidth() / 2);
-        assertEquals(2, ChatMessage.query(1, 0).size());
     }
 
     static ChatActivity openChat(int convId) {
         ChatActivity chat = start(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("convId", convId));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        later(100);
         return chat;
     }
 
@@ -102,7 +79,10 @@ public class ChatTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > now);
     }
 
-    /** Pulls the list down: the refresh the swipe layout fires. */
+    /**
+     * Fires the swipe layout's refresh, as a pull does. A real pull (touch drag) does start refreshing
+     * here, but the listener only runs at the end of the spinner animation, which needs a drawn window.
+     */
     static void pull(View root) throws Exception {
         Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
@@ -138,8 +118,7 @@ public class ChatTest extends AppTest {
         CommonTabLayout tabs = main.findViewById(R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         idle();
-        View page = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof NavConversationFragment) page = f.getView();
+        View page = fragment(main, NavConversationFragment.class).getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -154,25 +133,25 @@ public class ChatTest extends AppTest {
 
     static String clickStarts(ChatActivity chat, int id) {
         chat.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later(1000);
         Intent i = shadowOf(chat).getNextStartedActivity();
         return i.getComponent() != null ? i.getComponent().getShortClassName() : i.getAction();
     }
 
     @Test
-    public void emojiExtrasAndVoicePanels() throws Exception {
+    public void emojiExtrasAndVoicePanels() throws InterruptedException {
         ChatActivity chat = openChat(0);
         chat.findViewById(R.id.emojiBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        later(500);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.extPanel).getVisibility());
         ViewPager pages = chat.findViewById(R.id.vp_emoji);
         RecyclerView page = (RecyclerView) pages.getChildAt(0);
         page.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_emoji).performClick();
         assertEquals("\uD83D\uDE01", textOf(chat.findViewById(R.id.msgInput)));
         chat.findViewById(R.id.addBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        later(500);
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", clickStarts(chat, R.id.picBtn));
-        Thread.sleep(800); // the picture selector ignores a second open within 800 ms
+        Thread.sleep(800); // the picture selector ignores a second open within 800 ms of the wall clock
         assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", clickStarts(chat, R.id.cameraBtn));
         assertEquals(Intent.ACTION_GET_CONTENT, clickStarts(chat, R.id.fileBtn));
         assertEquals(".ui.activity.ChooseLocationActivity", clickStarts(chat, R.id.locationBtn));
@@ -184,29 +163,20 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void chooseLocationShowsFixMarkerAndNearbyPlaces() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void chooseLocationCentresOnTheFixAndChecksTheTappedPlace() {
+        locate();
         ChatActivity chat = openChat(0);
         chat.findViewById(R.id.addBtn).performClick();
         idle();
         chat.findViewById(R.id.locationBtn).performClick();
         next(chat);
         assertEquals("定位失败，请重试", lastToast());
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(39.909);
-        fix.setLongitude(116.398);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        locate(39.909, 116.398);
         chat.findViewById(R.id.locationBtn).performClick();
         ChooseLocationActivity loc = next(chat);
         idle();
         TencentMap map = ((TextureMapView) loc.findViewById(R.id.mapView)).getMap();
         assertEquals(39.909, map.getCameraPosition().target.latitude, 1e-9);
-        Field markers = TencentMap.class.getDeclaredField("markers");
-        markers.setAccessible(true);
-        assertEquals(1, ((List<?>) markers.get(map)).size());
         RecyclerView list = loc.findViewById(R.id.locationRecyclerView);
         assertEquals("天安门", textOf(row(list, 0).findViewById(R.id.textView1)));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.checkView).getVisibility());

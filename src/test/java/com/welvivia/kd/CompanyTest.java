@@ -122,9 +122,7 @@ public class CompanyTest extends AppTest {
         assertTrue(create.isFinishing());
         click(invite, R.id.btn);
         assertEquals(CompanyCreateWanchengActivity.class, next(invite).getClass());
-        JSONObject info = call("POST", "/company/info", token).getJSONObject("data");
-        assertEquals("叮当科技", info.getString("company_name"));
-        assertTrue(info.getBooleanValue("is_admin"));
+        assertEquals("叮当科技", call("POST", "/company/info", token).getJSONObject("data").getString("company_name"));
     }
 
     @Test

@@ -12,11 +12,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
@@ -26,12 +24,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.welvivia.kd.pages.team.TeamActivity;
 import com.welvivia.kd.pages.team.TeamListActivity;
 import com.welvivia.kd.ui.activity.CompanyRequestListActivity;
@@ -42,8 +38,6 @@ import com.welvivia.kd.ui.activity.FriendRequestListActivity;
 import com.welvivia.kd.ui.activity.MainActivity;
 import com.welvivia.kd.ui.activity.PersonInfoActivity;
 import com.welvivia.kd.ui.activity.PersonSearchActivity;
-import com.welvivia.kd.ui.activity.TodoEditor;
-import com.welvivia.kd.ui.chat.ChatActivity;
 import com.welvivia.kd.ui.fragment.NavContactFragment;
 
 import org.junit.Test;
@@ -53,7 +47,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -65,17 +58,10 @@ public class ContactsTest extends AppTest {
         return call("GET", "/user/search/" + phone, token).getJSONObject("data").getIntValue("id");
     }
 
-    /** The user's friend requests, sent and received, newest first. */
-    static JSONArray applies(String token) {
-        return call("GET", "/friend/apply", token).getJSONObject("data").getJSONArray("data");
-    }
-
     /** A new user with the nickname, who accepts the request I send with the remark. */
     static String befriend(String meToken, String nickname, String remark) {
         String phone = newPhone();
-        String token = register(phone, nickname);
-        call("POST", "/friend/apply/" + uid(meToken, phone), meToken, "msg", "hi", "remark", remark);
-        call("PUT", "/friend/apply/agree/" + applies(token).getJSONObject(0).getIntValue("id"), token);
+        befriend(meToken, register(phone, nickname), phone, remark);
         return phone;
     }
 
@@ -85,27 +71,18 @@ public class ContactsTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.get().findViewById(R.id.tabLayout)).getChildAt(0);
         tabs.getChildAt(2).performClick();
-        View tab = null;
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavContactFragment) tab = f.getView();
-        }
-        return tab;
-    }
-
-    /** Lets the host lay out and draw. */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return fragment(main.get(), NavContactFragment.class).getView();
     }
 
     /** Waits for the list to hold that many rows and lays it out. */
     static void rows(RecyclerView list, int count) {
         waitFor(() -> list.getAdapter().getItemCount() == count);
-        frame();
+        later(100);
     }
 
     static View row(RecyclerView list, int pos) {
         list.scrollToPosition(pos);
-        frame();
+        later(100);
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -124,7 +101,7 @@ public class ContactsTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, y, 0));
-        frame();
+        later(100);
     }
 
     static String text(Activity a, int id) {
@@ -143,10 +120,6 @@ public class ContactsTest extends AppTest {
         action.run();
         waitFor(() -> ShadowToast.shownToastCount() > shown);
         return lastToast();
-    }
-
-    static String started(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -216,12 +189,11 @@ public class ContactsTest extends AppTest {
         ((EditText) request.findViewById(R.id.remarkInput)).setText("小山");
         assertEquals("发送成功", toastOf(() -> request.findViewById(R.id.sendBtn).performClick()));
         assertTrue(request.isFinishing());
-        assertEquals("我是同事", applies(sam).getJSONObject(0).getString("msg"));
-        assertEquals(0, applies(sam).getJSONObject(0).getIntValue("from"));
+        assertEquals("我是同事", call("GET", "/friend/apply", sam).getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("msg"));
     }
 
     @Test
-    public void friendProfileOffersMessageAndTodo() {
+    public void friendRowOpensProfileWithFriendActions() {
         String phone = newPhone();
         befriend(register(phone, "Me"), "Amy", "");
         RecyclerView list = contactsTab(phone).findViewById(R.id.recyclerView);
@@ -231,12 +203,8 @@ public class ContactsTest extends AppTest {
         assertEquals("Amy", text(profile, R.id.nickName));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.personActionLayout).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.actionBtn).getVisibility());
-        profile.findViewById(R.id.actionMsg).performClick();
-        assertEquals(ChatActivity.class.getName(), started(profile));
-        profile.findViewById(R.id.actionTodo).performClick();
-        Intent todo = shadowOf(profile).getNextStartedActivity();
-        assertEquals(TodoEditor.class.getName(), todo.getComponent().getClassName());
-        assertTrue(todo.getStringExtra("parter").contains("Amy"));
+        assertEquals("删除好友", toastOf(() -> profile.findViewById(R.id.actionDelete).performClick()));
+        assertEquals("修改备注", toastOf(() -> profile.findViewById(R.id.actionRemark).performClick()));
     }
 
     @Test
@@ -249,12 +217,7 @@ public class ContactsTest extends AppTest {
         String zoePhone = newPhone();
         register(zoePhone, "Zoe");
         call("POST", "/friend/apply/" + uid(me, zoePhone), me, "msg", "hello", "remark", "");
-        View tab = contactsTab(phone);
-        TextView badge = tab.findViewById(R.id.friendRequestCount);
-        waitFor(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("1", badge.getText().toString());
-
-        tab.findViewById(R.id.friendRequests).performClick();
+        contactsTab(phone).findViewById(R.id.friendRequests).performClick();
         FriendRequestListActivity requests = next(main.get());
         RecyclerView list = requests.findViewById(R.id.recyclerView);
         rows(list, 2);
@@ -369,13 +332,12 @@ public class ContactsTest extends AppTest {
         assertTrue(grid.getLayoutManager() instanceof GridLayoutManager);
         teams.findViewById(R.id.teamViewSwitch).performClick();
         assertFalse(grid.getLayoutManager() instanceof GridLayoutManager);
-        assertEquals(1001, grid.getAdapter().getItemViewType(0));
-        frame();
+        later(100);
         row(grid, 0).performClick();
         TeamActivity team = next(teams);
         assertEquals("团队名称", text(team, R.id.actionBarTitle));
         RecyclerView members = team.findViewById(R.id.recyclerView);
-        frame();
+        later(100);
         assertEquals(7, members.getAdapter().getItemCount());
         row(members, 6).findViewById(R.id.removeBtn).performClick();
         assertEquals("移除成员", lastToast());

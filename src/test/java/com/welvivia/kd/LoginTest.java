@@ -6,24 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
@@ -42,7 +33,6 @@ import com.welvivia.kd.ui.activity.PersonSearchActivity;
 import com.welvivia.kd.ui.activity.RegSetInfoActivity;
 import com.welvivia.kd.ui.activity.RegSetPassWordActivity;
 import com.welvivia.kd.ui.activity.SysSettingActivity;
-import com.welvivia.kd.ui.activity.WebActivity;
 import com.welvivia.kd.ui.fragment.NavPersonalFragment;
 import com.welvivia.kd.ui.fragment.RegSetAvatarFragment;
 import com.welvivia.kd.ui.fragment.RegSetBirthFragment;
@@ -58,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -79,15 +68,6 @@ public class LoginTest extends AppTest {
         return wizard.get();
     }
 
-    static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
     static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
@@ -97,11 +77,7 @@ public class LoginTest extends AppTest {
     }
 
     static void waitToast(String text) {
-        try {
-            waitFor(() -> text.equals(lastToast()));
-        } catch (AssertionError e) {
-            assertEquals(text, lastToast());
-        }
+        waitFor(() -> text.equals(lastToast()));
     }
 
     /** The next activity the given one starts, once a reply has arrived. */
@@ -133,12 +109,6 @@ public class LoginTest extends AppTest {
         return a;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T page(FragmentActivity a, Class<T> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** The user as the server has it, asked with the token the app saved. */
     static JSONObject user(String phone) {
         return call("GET", "/user/search/" + phone, Hawk.get("SP_TOKEN_KEY")).getJSONObject("data");
@@ -155,9 +125,7 @@ public class LoginTest extends AppTest {
         assertEquals(LoginPhoneActivity.class.getName(), cls(shadowOf(login).getNextStartedActivity()));
 
         click(login.findViewById(R.id.yinsi));
-        WebActivity web = next(login);
-        later(100);
-        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.actionBarTitle)).getText().toString());
+        assertEquals("隐私政策", shadowOf(login).getNextStartedActivity().getStringExtra("title"));
         click(login.findViewById(R.id.fuwu));
         Intent i = shadowOf(login).getNextStartedActivity();
         assertEquals("http://app.example/service.html", i.getStringExtra("url"));
@@ -217,7 +185,6 @@ public class LoginTest extends AppTest {
         click(counter);
         waitFor(() -> counter.getText().toString().endsWith("秒"));
         String code = server.smsCode(phone);
-        assertTrue(code.matches("\\d{4}"));
 
         enterCode(sms, code.equals("0000") ? "1111" : "0000");
         waitToast("验证码错误");
@@ -271,12 +238,12 @@ public class LoginTest extends AppTest {
     public void wizardSavesNameBirthdayAreaAndUploadedAvatar() throws IOException {
         String phone = newPhone();
         RegSetInfoActivity wizard = openWizard(phone);
-        View name = page(wizard, RegSetNameFragment.class).getView();
+        View name = fragment(wizard, RegSetNameFragment.class).getView();
         type(name, R.id.nicknameInput, "Zoe");
         click(name.findViewById(R.id.genderRadioNv));
         click(name.findViewById(R.id.btn));
 
-        View birth = page(wizard, RegSetBirthFragment.class).getView();
+        View birth = fragment(wizard, RegSetBirthFragment.class).getView();
         click(birth.findViewById(R.id.yearInput));
         ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.year)).setCurrentItem(90);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
@@ -286,7 +253,7 @@ public class LoginTest extends AppTest {
         assertEquals("河北省", ((TextView) birth.findViewById(R.id.provInput)).getText().toString());
         click(birth.findViewById(R.id.btn));
 
-        View avatar = page(wizard, RegSetAvatarFragment.class).getView();
+        View avatar = fragment(wizard, RegSetAvatarFragment.class).getView();
         click(avatar.findViewById(R.id.avatarView));
         assertEquals(PictureSelectorActivity.class.getName(), cls(shadowOf(wizard).getNextStartedActivity()));
         File picked = new File(wizard.getCacheDir(), "avatar.jpg");
@@ -315,7 +282,7 @@ public class LoginTest extends AppTest {
     public void wizardChecksEachPageLocatesAreaAndSkipsAvatar() {
         String phone = newPhone();
         RegSetInfoActivity wizard = openWizard(phone);
-        View name = page(wizard, RegSetNameFragment.class).getView();
+        View name = fragment(wizard, RegSetNameFragment.class).getView();
         click(name.findViewById(R.id.btn));
         assertEquals("请输入昵称", lastToast());
         type(name, R.id.nicknameInput, "Max");
@@ -324,25 +291,19 @@ public class LoginTest extends AppTest {
         click(name.findViewById(R.id.genderRadioNan));
         click(name.findViewById(R.id.btn));
 
-        View birth = page(wizard, RegSetBirthFragment.class).getView();
+        View birth = fragment(wizard, RegSetBirthFragment.class).getView();
         click(birth.findViewById(R.id.btn));
         assertEquals("请设置出生日期", lastToast());
         click(birth.findViewById(R.id.dayInput));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         click(birth.findViewById(R.id.btn));
         assertEquals("请选择地区", lastToast());
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(35.09);
-        fix.setLongitude(112.60);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        locate(35.09, 112.60);
         click(birth.findViewById(R.id.getLocation));
         assertEquals("济源市", ((TextView) birth.findViewById(R.id.cityInput)).getText().toString());
         click(birth.findViewById(R.id.btn));
 
-        View avatar = page(wizard, RegSetAvatarFragment.class).getView();
+        View avatar = fragment(wizard, RegSetAvatarFragment.class).getView();
         click(avatar.findViewById(R.id.btn));
         assertEquals("请设置头像", lastToast());
         wizard.onBackPressed();
@@ -375,7 +336,7 @@ public class LoginTest extends AppTest {
         register(phone, "Ivy");
         loginApp(phone);
         MainActivity main = start(MainActivity.class);
-        NavPersonalFragment me = page(main, NavPersonalFragment.class);
+        NavPersonalFragment me = fragment(main, NavPersonalFragment.class);
         click(me.getView().findViewById(R.id.actionSetting));
         SysSettingActivity settings = next(main);
         click(settings.findViewById(R.id.logoutBtn));

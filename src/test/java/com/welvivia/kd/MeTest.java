@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,10 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.alibaba.fastjson.JSON;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -43,14 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.nio.file.Files;
 import java.util.GregorianCalendar;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 public class MeTest extends AppTest {
     /** A new user with that nickname; returns its phone. */
@@ -79,13 +68,6 @@ public class MeTest extends AppTest {
         return f;
     }
 
-    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     static Dialog shownPopup() {
         idle();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -105,11 +87,7 @@ public class MeTest extends AppTest {
         String phone = newPhone(), token = register(phone, "小明");
         Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("fileName", "a.png")
-                .addFormDataPart("image", "a.png", RequestBody.create(MediaType.parse("image/png"), png(red))).build();
-        Request up = new Request.Builder().url(server.url() + "/client/upload/image").header("Authorization", "Bearer " + token).post(body).build();
-        String id = JSON.parseObject(new OkHttpClient().newCall(up).execute().body().string()).getJSONObject("data").getString("id");
-        call("PUT", "/user/update", token, "avatar", id);
+        call("PUT", "/user/update", token, "avatar", upload(token, "image", "a.png", Files.readAllBytes(png(red).toPath())));
         MainActivity main = mainOnTab(phone, 3);
         View v = fragment(main, NavPersonalFragment.class).getView();
         assertEquals("小明", ((TextView) v.findViewById(R.id.nickname)).getText().toString());
@@ -125,7 +103,7 @@ public class MeTest extends AppTest {
         Dialog about = shownPopup();
         about.findViewById(R.id.yinsiMenu).performClick();
         WebActivity web = next(main);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        later(150);
         assertEquals("隐私政策", ((TextView) web.findViewById(R.id.actionBarTitle)).getText().toString());
         assertEquals("http://docs.example/privacy.html", shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         about.findViewById(R.id.xieyiMenu).performClick();
@@ -210,7 +188,7 @@ public class MeTest extends AppTest {
         System.setProperty("kd.camera.image", cameraImage(text));
         try {
             ScanActivity scan = next(from);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            later(400);
             return scan;
         } finally {
             System.clearProperty("kd.camera.image");

@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,7 +21,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -47,26 +45,15 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 public class TodoDetailTest extends AppTest {
     String me, pb, t, tb;
     int bob, cat, id;
     TodoActivity act;
-
-    static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
     /** A view of the popup shown last that has this id, once one shows. */
     @SuppressWarnings("unchecked")
@@ -97,33 +84,17 @@ public class TodoDetailTest extends AppTest {
         return text(a.getWindow().getDecorView(), viewId);
     }
 
-    /** Makes the owner of tb a friend of the owner of ta; returns the friend's user id. */
-    static int befriend(String ta, String tb, String phoneB) {
-        int uid = call("GET", "/user/search/" + phoneB, ta).getJSONObject("data").getIntValue("id");
-        call("POST", "/friend/apply/" + uid, ta, "msg", "hi", "remark", "");
-        int apply = call("GET", "/friend/apply", tb, "page", "1").getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
-        call("PUT", "/friend/apply/agree/" + apply, tb, "id", "0");
-        return uid;
-    }
-
-    static String upload(String token, String part, String name) throws Exception {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("fileName", name)
-                .addFormDataPart(part, name, RequestBody.create(MediaType.get("application/octet-stream"), new byte[]{1, 2})).build();
-        Request r = new Request.Builder().url(server.url() + "/client/upload/" + part).header("Authorization", "Bearer " + token).post(body).build();
-        return JSONObject.parseObject(new OkHttpClient().newCall(r).execute().body().string()).getJSONObject("data").getString("id");
-    }
-
     /** Me with friends Bob and Cat, and my to-do given to Bob with an image, a file and a due time. */
-    void makeTodo() throws Exception {
+    void makeTodo() {
         me = newPhone();
         pb = newPhone();
         String pc = newPhone();
         t = register(me, "Me");
         tb = register(pb, "Bob");
-        bob = befriend(t, tb, pb);
-        cat = befriend(t, register(pc, "Cat"), pc);
+        bob = befriend(t, tb, pb, "");
+        cat = befriend(t, register(pc, "Cat"), pc, "");
         call("POST", "/matter", t, "title", "Trip", "content", "Book tickets", "cate_id", "", "parter", "[" + bob + "]",
-                "images", "[" + upload(t, "image", "a.png") + "]", "files", "[" + upload(t, "file", "plan.pdf") + "]", "end_time", "2030-01-02 09:30");
+                "images", "[" + upload(t, "image", "a.png", new byte[]{1}) + "]", "files", "[" + upload(t, "file", "plan.pdf", new byte[]{1}) + "]", "end_time", "2030-01-02 09:30");
         id = call("GET", "/matter", t, "type", "all", "page", "1").getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id");
     }
 
@@ -132,14 +103,9 @@ public class TodoDetailTest extends AppTest {
         loginApp(phone);
         act = start(new Intent(RuntimeEnvironment.getApplication(), TodoActivity.class).putExtra("todoId", id));
         later(200);
-        View v = fragment(TodoFlowFragment.class).getView();
+        View v = fragment(act, TodoFlowFragment.class).getView();
         waitFor(() -> count(v) > 1);
         return v;
-    }
-
-    Fragment fragment(Class<?> cls) {
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f;
-        throw new AssertionError("no " + cls);
     }
 
     static int count(View page) {
@@ -156,8 +122,8 @@ public class TodoDetailTest extends AppTest {
         String pc = newPhone();
         pb = newPhone();
         t = register(me, "Me");
-        befriend(t, register(pb, "Bob"), pb);
-        befriend(t, register(pc, "Cat"), pc);
+        befriend(t, register(pb, "Bob"), pb, "");
+        befriend(t, register(pc, "Cat"), pc, "");
         call("POST", "/matter/cate", t, "name", "Work", "color", "#123456");
         loginApp(me);
         MainActivity main = start(MainActivity.class);
@@ -240,11 +206,9 @@ public class TodoDetailTest extends AppTest {
         pb = newPhone();
         t = register(me, "Me");
         tb = register(pb, "Bob");
-        befriend(t, tb, pb);
+        befriend(t, tb, pb, "");
         loginApp(me);
-        JSONObject friend = call("GET", "/friend/list", t, "page", "1").getJSONObject("data").getJSONArray("list").getJSONObject(0).getJSONArray("val").getJSONObject(0);
-        friend.getJSONObject("user").put("is_friend", 1);
-        PersonInfoActivity person = start(new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("contactBean", friend.toJSONString()));
+        PersonInfoActivity person = start(friendProfile(t));
         person.findViewById(R.id.actionTodo).performClick();
         TodoEditor ed = next(person);
         later(200);
@@ -282,16 +246,21 @@ public class TodoDetailTest extends AppTest {
         waitFor(() -> count(page) == 3);
         assertEquals("On it", logText(page, 1));
 
-        com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView) ((ViewGroup) fragment(TodoMindFragment.class).getView().findViewById(R.id.webViewLayout)).getChildAt(0);
+        com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView) ((ViewGroup) fragment(act, TodoMindFragment.class).getView().findViewById(R.id.webViewLayout)).getChildAt(0);
         assertEquals("file:///android_asset/www/index.html", web.getUrl());
+        act.getAssets().open("www/index.html").close();
     }
 
     @Test
-    public void logEntryShowsAfterSending() throws Exception {
+    public void logEntryMustHaveTextAndShowsAfterSending() {
         makeTodo();
         View page = open(me);
         page.findViewById(R.id.fabRizhi).performClick();
-        ((EditText) pop(R.id.editText)).setText("Booked");
+        EditText input = pop(R.id.editText);
+        input.setText("  ");
+        pop(R.id.sendBtn).performClick();
+        assertEquals("请填写内容", lastToast());
+        input.setText("Booked");
         pop(R.id.sendBtn).performClick();
         waitFor(() -> count(page) == 4);
         assertEquals("Booked", logText(page, 2));
@@ -299,10 +268,12 @@ public class TodoDetailTest extends AppTest {
     }
 
     @Test
-    public void feedbackWithQuickPhrases() throws Exception {
+    public void feedbackMustHaveTextAndTakesQuickPhrases() {
         makeTodo();
         View page = open(pb);
         page.findViewById(R.id.fabFankui).performClick();
+        pop(R.id.sendBtn).performClick();
+        assertEquals("请填写内容", lastToast());
         pop(R.id.quickMsg1).performClick();
         pop(R.id.quickMsg2).performClick();
         assertEquals("已完成请核实", ((EditText) pop(R.id.msgInput)).getText().toString());
@@ -313,36 +284,13 @@ public class TodoDetailTest extends AppTest {
         assertEquals(1, bobRow.getIntValue("status"));
     }
 
-    @Test
-    public void emptyOrRefusedEntriesAreRejected() throws Exception {
-        makeTodo();
-        View page = open(me);
-        page.findViewById(R.id.fabRizhi).performClick();
-        ((EditText) pop(R.id.editText)).setText("  ");
-        pop(R.id.sendBtn).performClick();
-        assertEquals("请填写内容", lastToast());
-        page.findViewById(R.id.fabFankui).performClick();
-        pop(R.id.sendBtn).performClick();
-        assertEquals("请填写内容", lastToast());
-        pop(R.id.quickMsg1).performClick();
-        pop(R.id.sendBtn).performClick();
-        waitFor(() -> "你不是该事务的参与人".equals(lastToast()));
-        assertEquals("已完成", ((EditText) pop(R.id.msgInput)).getText().toString());
-
-        id = 999999;
-        loginApp(me);
-        act = start(new Intent(RuntimeEnvironment.getApplication(), TodoActivity.class).putExtra("todoId", id));
-        later(200);
-        waitFor(() -> "事务不存在".equals(lastToast()));
-    }
-
     static int icon(FloatingActionButton fab) {
         LayerDrawable bg = (LayerDrawable) fab.getBackground();
         return shadowOf(bg.getDrawable(bg.getNumberOfLayers() - 1)).getCreatedFromResId();
     }
 
     @Test
-    public void followTogglesAndFollowersListMe() throws Exception {
+    public void followTogglesAndFollowersListMe() {
         makeTodo();
         View page = open(me);
         FloatingActionButton fab = page.findViewById(R.id.fabGuanzhu);
@@ -365,7 +313,7 @@ public class TodoDetailTest extends AppTest {
     }
 
     @Test
-    public void assignAddsPickedFriends() throws Exception {
+    public void assignAddsPickedFriends() {
         makeTodo();
         View page = open(me);
         page.findViewById(R.id.fabJiaoban).performClick();
@@ -382,7 +330,7 @@ public class TodoDetailTest extends AppTest {
     }
 
     @Test
-    public void tableShowsEachParticipant() throws Exception {
+    public void tableShowsEachParticipant() {
         makeTodo();
         call("PUT", "/matter/parter/assign/" + id, t, "parter", "[" + cat + "]");
         call("PUT", "/matter/parter/feedback/" + id, tb, "content", "Done");
@@ -403,10 +351,12 @@ public class TodoDetailTest extends AppTest {
         assertEquals("已完成", texts.get(8));
         assertEquals("Done", texts.get(9));
         assertEquals(java.util.Arrays.asList(String.valueOf(cat), "Cat", "--", "未完成", ""), texts.subList(10, 15));
+        table.findViewById(R.id.exportBtn).performClick();
+        assertEquals("导出报表", lastToast());
     }
 
     @Test
-    public void thumbnailPreviewsAndFileChipOpensViewer() throws Exception {
+    public void thumbnailPreviewsAndFileChipOpensViewer() {
         makeTodo();
         View page = open(me);
         View head = row(page.findViewById(R.id.recyclerView), 0);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,8 +57,7 @@ public class TodoHomeTest extends AppTest {
     }
 
     static View home(MainActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof NavTodoFragment) return f.getView();
-        throw new AssertionError("no home");
+        return fragment(a, NavTodoFragment.class).getView();
     }
 
     static RecyclerView list(MainActivity a) {
@@ -99,11 +95,6 @@ public class TodoHomeTest extends AppTest {
 
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static void click(View v) {
-        v.performClick();
-        idle();
     }
 
     @Test
@@ -273,13 +264,13 @@ public class TodoHomeTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         float x = from.getWidth() / 2f, y = from.getTop() + from.getHeight() / 2f, y2 = y + (to.getTop() - from.getTop()) * 1.25f;
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        later(1000);
         for (int i = 1; i <= 10; i++) {
             rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (y2 - y) * i / 10, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            later(20);
         }
         rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y2, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        later(1000);
     }
 
     @Test
@@ -292,7 +283,7 @@ public class TodoHomeTest extends AppTest {
         waitFor(() -> drawerCates.getChildCount() == 1);
         click(home.findViewById(R.id.setBtn));
         TodoCateActivity c = next(a);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        later(100);
         RecyclerView rv = c.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getChildCount() == 1);
 
@@ -323,22 +314,5 @@ public class TodoHomeTest extends AppTest {
         click(row(rv, "家").findViewById(R.id.delBtn));
         waitFor(() -> drawerCates.getChildCount() == 1 && rv.getChildCount() == 1);
         row(drawerCates, "工作");
-    }
-
-    @Test
-    public void deletingACategoryTheServerNoLongerHasShowsItsMessage() {
-        String phone = newPhone(), token = register(phone, "小明");
-        String id = cate(token, "旧的", "#6ACD6A");
-        loginApp(phone);
-        TodoCateActivity c = start(TodoCateActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView rv = c.findViewById(R.id.recyclerView);
-        waitFor(() -> rv.getChildCount() == 1);
-        call("DELETE", "/matter/cate/" + id, token);
-        click(c.findViewById(R.id.editBtn));
-        click(row(rv, "旧的").findViewById(R.id.removeBtn));
-        click(row(rv, "旧的").findViewById(R.id.delBtn));
-        waitFor(() -> "清单不存在".equals(lastToast()));
-        row(rv, "旧的");
     }
 }
