@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -90,6 +91,13 @@ public abstract class AppTest {
 
     static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The row at pos of a list, scrolled into view. */
+    static View row(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        later(100);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     static void click(View v) {
@@ -177,8 +185,12 @@ public abstract class AppTest {
     }
 
     /** The owner of token (phone) accepts my friend request with the remark; returns their user id. */
+    static int uid(String token, String phone) {
+        return call("GET", "/user/search/" + phone, token).getJSONObject("data").getIntValue("id");
+    }
+
     static int befriend(String myToken, String token, String phone, String remark) {
-        int uid = call("GET", "/user/search/" + phone, myToken).getJSONObject("data").getIntValue("id");
+        int uid = uid(myToken, phone);
         call("POST", "/friend/apply/" + uid, myToken, "msg", "hi", "remark", remark);
         call("PUT", "/friend/apply/agree/" + call("GET", "/friend/apply", token).getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("id"), token);
         return uid;

@@ -32,12 +32,6 @@ import java.lang.reflect.Field;
 
 public class ChatTest extends AppTest {
 
-    static View row(RecyclerView list, int pos) {
-        list.scrollToPosition(pos);
-        idle();
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     static String textAt(RecyclerView list, int pos) {
         return textOf(row(list, pos).findViewById(R.id.textView));
     }

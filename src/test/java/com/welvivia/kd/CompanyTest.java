@@ -66,13 +66,6 @@ public class CompanyTest extends AppTest {
     }
 
     /** The i-th row of a list, laid out so it can be tapped. */
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     static String rowText(RecyclerView rv, int i) {
         return ((TextView) row(rv, i).findViewById(R.id.name)).getText().toString();
     }

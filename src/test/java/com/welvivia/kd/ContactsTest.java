@@ -54,10 +54,6 @@ import java.util.List;
 public class ContactsTest extends AppTest {
     ActivityController<MainActivity> main;
 
-    static int uid(String token, String phone) {
-        return call("GET", "/user/search/" + phone, token).getJSONObject("data").getIntValue("id");
-    }
-
     /** A new user with the nickname, who accepts the request I send with the remark. */
     static String befriend(String meToken, String nickname, String remark) {
         String phone = newPhone();
@@ -78,12 +74,6 @@ public class ContactsTest extends AppTest {
     static void rows(RecyclerView list, int count) {
         waitFor(() -> list.getAdapter().getItemCount() == count);
         later(100);
-    }
-
-    static View row(RecyclerView list, int pos) {
-        list.scrollToPosition(pos);
-        later(100);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     static String rowText(RecyclerView list, int pos) {

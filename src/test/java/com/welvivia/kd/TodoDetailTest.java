@@ -69,12 +69,6 @@ public class TodoDetailTest extends AppTest {
         return (T) found[0];
     }
 
-    static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        later(50);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     static String text(View root, int viewId) {
         return ((TextView) root.findViewById(viewId)).getText().toString();
     }
