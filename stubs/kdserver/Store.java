@@ -4,6 +4,7 @@ package kdserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -663,12 +664,14 @@ class Store {
         return j();
     }
 
-    // Group key: a Latin first letter upper-cased, '#' for anything else (no pinyin library here).
+    // Group key: the first letter upper-cased, of its pinyin for a Chinese character; '#' for anything else.
     Object friendList(int uid) {
         Map<String, List<JSONObject>> g = new TreeMap<>(Comparator.comparing((String k) -> k.equals("#") ? "~" : k));
         for (Map.Entry<Integer, String> e : users.get(uid).friends.entrySet()) {
             String name = e.getValue().isEmpty() ? users.get(e.getKey()).f.get("nickname") : e.getValue();
-            char c = name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+            char c = name.isEmpty() ? '#' : name.charAt(0);
+            String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c);
+            c = Character.toUpperCase(pinyin != null && pinyin.length > 0 ? pinyin[0].charAt(0) : c);
             String k = c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
             g.computeIfAbsent(k, x -> new ArrayList<>()).add(j("id", e.getKey(), "remark", e.getValue(), "user", userJson(e.getKey(), uid)));
         }
@@ -694,7 +697,7 @@ class Store {
         c.jobs.put(uid, str(p.get("job")));
         c.admins.add(uid);
         companies.put(c.id, c);
-        return j();
+        return companyInfo(uid);
     }
 
     /** The asking user's latest company, or null. */

@@ -95,6 +95,11 @@ public class ChatTest extends AppTest {
         assertEquals("m2", textAt(list, 0));
         pull(chat.getWindow().getDecorView());
         assertEquals(22, list.getAdapter().getItemCount());
+        // Each text (type 4) stands directly above its echo (type 0).
+        for (int i = 0; i < 22; i++) {
+            assertEquals(i % 2 == 0 ? 4 : 0, list.getAdapter().getItemViewType(i));
+            assertEquals("m" + (1 + i / 2), textAt(list, i));
+        }
         pull(chat.getWindow().getDecorView());
         assertEquals("没有更多数据了", lastToast());
     }

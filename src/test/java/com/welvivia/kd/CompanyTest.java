@@ -115,7 +115,12 @@ public class CompanyTest extends AppTest {
         assertTrue(create.isFinishing());
         click(invite, R.id.btn);
         assertEquals(CompanyCreateWanchengActivity.class, next(invite).getClass());
-        assertEquals("叮当科技", call("POST", "/company/info", token).getJSONObject("data").getString("company_name"));
+        JSONObject team = call("POST", "/company/info", token).getJSONObject("data");
+        assertEquals("叮当科技", team.getString("company_name"));
+        ((ViewGroup) invite.findViewById(R.id.actionMenuLayout)).getChildAt(0).performClick();
+        Intent manual = shadowOf(invite).getNextStartedActivity();
+        assertEquals(team.getIntValue("company_id"), manual.getIntExtra("cid", 0));
+        assertNotNull(start(manual).findViewById(R.id.action_phone));
     }
 
     @Test
@@ -168,6 +173,9 @@ public class CompanyTest extends AppTest {
         assertEquals("研发部", ((TextView) crumbs.getChildAt(2)).getText().toString());
         crumbs.getChildAt(0).performClick();
         waitFor(() -> "研发部".equals(rowText(list, 0)));
+        CompanyFrameActivity member = start(new Intent(RuntimeEnvironment.getApplication(), CompanyFrameActivity.class)
+                .putExtra("teamData", team.fluentPut("is_admin", false).toJSONString()));
+        assertEquals(View.GONE, member.findViewById(R.id.edit).getVisibility());
     }
 
     @Test

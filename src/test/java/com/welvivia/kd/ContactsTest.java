@@ -116,12 +116,12 @@ public class ContactsTest extends AppTest {
     public void friendsGroupedByLetterWithIndexBarStickyLetterAndBadge() {
         String phone = newPhone();
         String token = register(phone, "Me");
-        for (String n : new String[]{"Dan", "Amy", "Cat", "Eve", "Fay", "Gus", "Hal"}) befriend(token, n, "");
+        for (String n : new String[]{"Dan", "Amy", "Cat", "Eve", "Fay", "Gus", "Hal", "王磊"}) befriend(token, n, "");
         befriend(token, "Bob", "Xavier");
         View tab = contactsTab(phone);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
         TextView stick = tab.findViewById(R.id.stickBar);
-        rows(list, 1 + 16);
+        rows(list, 1 + 18);
         assertEquals("A", rowText(list, 1));
         assertEquals("Amy", rowText(list, 2));
         assertEquals(View.INVISIBLE, tab.findViewById(R.id.friendRequestCount).getVisibility());
@@ -133,8 +133,11 @@ public class ContactsTest extends AppTest {
         assertEquals("C", rowText(list, 3));
         assertEquals(View.VISIBLE, stick.getVisibility());
         assertEquals("C", stick.getText().toString());
+        touchIndex(tab, 23);
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findLastCompletelyVisibleItemPosition() >= 16);
+        assertEquals("王磊", rowText(list, 16));
         touchIndex(tab, 24);
-        assertEquals("Xavier", rowText(list, 16));
+        assertEquals("Xavier", rowText(list, 18));
         touchIndex(tab, 0);
         assertEquals(0, firstRow(list));
         assertEquals(View.INVISIBLE, stick.getVisibility());

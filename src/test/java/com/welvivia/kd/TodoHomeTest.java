@@ -27,6 +27,8 @@ import com.welvivia.kd.ui.activity.TodoCateActivity;
 import com.welvivia.kd.ui.fragment.NavTodoFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -190,9 +192,11 @@ public class TodoHomeTest extends AppTest {
         cate(token, "空的", "#4591FF");
         todo(token, "今天的", day(0), "", "");
         todo(token, "过期", day(-2) + " 09:00", "", "");
-        MainActivity a = main(phone);
+        loginApp(phone);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
         View home = home(a);
-        waitFor(() -> text(home, R.id.group1Count).equals("3"));
+        waitFor(() -> !shown(list(a)).isEmpty() && text(home, R.id.group1Count).equals("3"));
         assertEquals("1", text(home, R.id.group1Over));
         assertEquals(View.VISIBLE, home.findViewById(R.id.group1Over).getVisibility());
         assertEquals("1", text(home, R.id.group2Count));
@@ -219,6 +223,12 @@ public class TodoHomeTest extends AppTest {
 
         click(home.findViewById(R.id.setBtn));
         assertEquals(TodoCateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // A category and a to-do in it made elsewhere show in the drawer on return.
+        todo(token, "新事务", "", "", cate(token, "新的", "#AAB168"));
+        main.pause().resume();
+        waitFor(() -> has(cates, "新的"));
+        assertEquals("1", text(row(cates, "新的"), R.id.count));
     }
 
     @Test
@@ -302,17 +312,24 @@ public class TodoHomeTest extends AppTest {
         assertEquals("生活", ((EditText) popup.findViewById(R.id.cateInput)).getText().toString());
         ((EditText) popup.findViewById(R.id.cateInput)).setText("家");
         click(popup.findViewById(R.id.saveBtn));
-        waitFor(() -> has(drawerCates, "家"));
+        waitFor(() -> has(drawerCates, "家") && has(rv, "家"));
         assertEquals("#6ACD6A", cates(token).getJSONObject(0).getString("color"));
 
         drag(rv, row(rv, "家"), row(rv, "工作"));
         waitFor(() -> textOf(drawerCates.getChildAt(0)).equals("工作"));
         assertEquals("工作", cates(token).getJSONObject(0).getString("name"));
 
+        // Deleting the category checked in the drawer falls back to 全部, loaded once.
+        click(row(drawerCates, "家"));
+        assertEquals("家", text(home, R.id.titleBarText));
         click(c.findViewById(R.id.editBtn));
         click(row(rv, "家").findViewById(R.id.removeBtn));
         click(row(rv, "家").findViewById(R.id.delBtn));
         waitFor(() -> drawerCates.getChildCount() == 1 && rv.getChildCount() == 1);
         row(drawerCates, "工作");
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(Arrays.asList("无日期"), shown(list(a)));
+        assertEquals("全部", text(home, R.id.titleBarText));
     }
 }

@@ -21,6 +21,7 @@ import com.welvivia.kd.R;
 import com.welvivia.kd.model.api.Api;
 import com.welvivia.kd.model.api.MySimpleCallBack;
 import com.welvivia.kd.model.bean.ProvBean;
+import com.welvivia.kd.model.bean.TeamBean;
 import com.welvivia.kd.ui.base.BaseActivity;
 
 import java.io.BufferedReader;
@@ -208,11 +209,12 @@ public class CompanyCreateActivity extends BaseActivity {
                 prov,
                 city,
                 zhiwu,
-                new MySimpleCallBack() {
+                new MySimpleCallBack<TeamBean>() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(TeamBean o) {
                         super.onSuccess(o);
-                        startActivity(new Intent(CompanyCreateActivity.this, CompanyCreateYaoqingActivity.class));
+                        startActivity(new Intent(CompanyCreateActivity.this, CompanyCreateYaoqingActivity.class)
+                                .putExtra("cid", o.getCompany_id()).putExtra("cname", o.getCompany_name()));
                         finish();
                     }
 

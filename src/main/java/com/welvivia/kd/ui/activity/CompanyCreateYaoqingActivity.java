@@ -32,7 +32,7 @@ public class CompanyCreateYaoqingActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(CompanyCreateYaoqingActivity.this,
-                        CompanyYaoqingActivity.class));
+                        CompanyYaoqingActivity.class).putExtras(getIntent()));
                 finish();
             }
         });

@@ -198,12 +198,12 @@ public class ChatActivity extends BaseActivity {
 
         // The text goes out raw on the websocket. The local copy is saved without waiting for any
         // reply.
-        WebSocketHandler.getDefault().send(msg);
         ChatMessage chatMessage = new ChatMessage();
         chatMessage.setConvId(convId);
         chatMessage.setMsg_type("text");
         chatMessage.setTarget_id("system");
         chatMessage.setCreate_time(TimeUtils.getNowMills());
+        WebSocketHandler.getDefault().send(msg);
         TextBody body = new TextBody();
         body.setText(msg);
         chatMessage.setMsg_body(body.toString());

@@ -172,6 +172,7 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
                 // The payload must be an Integer; any other type makes the cast throw.
                 int unfinish=(Integer)event.getData();
                 menuHolder.removeCate(unfinish);
+                binding.titleBarText.setText(menuHolder.getMenuName());
                 getIndexData();
                 break;
         }

@@ -83,7 +83,6 @@ public class SlidingMenuHolder {
             Glide.with(context).load(user.getAvatar()).into(binding.avatarView);
             binding.nickname.setText(user.getNickname());
         }
-        getCateData();
     }
 
     public String getMenuTag() {
@@ -95,17 +94,21 @@ public class SlidingMenuHolder {
     }
 
     private void check(String tag, String name) {
+        select(tag, name);
+        if (tag.startsWith("a_")) {
+            listener.onCheckGroup(Integer.parseInt(tag.substring(2)), name);
+        } else {
+            listener.onCheckCate(Integer.parseInt(tag.substring(2)), name);
+        }
+    }
+
+    private void select(String tag, String name) {
         menuTag = tag;
         menuName = name;
         for (int i = 0; i < groups.length; i++) {
             groups[i].setSelected(tag.equals("a_" + i));
         }
         cateAdapter.notifyDataSetChanged();
-        if (tag.startsWith("a_")) {
-            listener.onCheckGroup(Integer.parseInt(tag.substring(2)), name);
-        } else {
-            listener.onCheckCate(Integer.parseInt(tag.substring(2)), name);
-        }
     }
 
     public void getCateData() {
@@ -119,7 +122,8 @@ public class SlidingMenuHolder {
     }
 
     /**
-     * Drops a deleted category; if it was the checked entry the menu falls back to 全部.
+     * Drops a deleted category; if it was the checked entry the menu falls back to 全部, leaving the
+     * reload to the caller.
      */
     public void removeCate(int cateId) {
         for (int i = 0; i < cateAdapter.getData().size(); i++) {
@@ -129,11 +133,15 @@ public class SlidingMenuHolder {
             }
         }
         if (menuTag.equals("b_" + cateId)) {
-            check("a_0", GROUP_NAMES[0]);
+            select("a_0", GROUP_NAMES[0]);
         }
     }
 
+    /**
+     * Reloads the groups' counts and the category rows, whose counts and badges come from the same state.
+     */
     public void getUnreadCount() {
+        getCateData();
         Api.getInstance().getMatterCount(new MySimpleCallBack<MatterCountResp>() {
             @Override
             public void onSuccess(MatterCountResp data) {

@@ -70,6 +70,7 @@ public class ChatMessage implements MultiItemEntity {
         return DaoUtilsStore.getInstance().getChatMessageDaoUtils().queryBuilder()
                 .where(ChatMessageDao.Properties.ConvId.eq(convId))
                 .orderDesc(ChatMessageDao.Properties.Create_time)
+                .orderRaw("rowid DESC")
                 .limit(Const.PAGE_SIZE)
                 .offset((pageIdx - 1) * Const.PAGE_SIZE)
                 .list();
@@ -81,7 +82,7 @@ public class ChatMessage implements MultiItemEntity {
     public static List<Conversation> conversations() {
         Map<Integer, Conversation> rows = new LinkedHashMap<>();
         for (ChatMessage m : DaoUtilsStore.getInstance().getChatMessageDaoUtils().queryBuilder()
-                .orderDesc(ChatMessageDao.Properties.Create_time).list()) {
+                .orderDesc(ChatMessageDao.Properties.Create_time).orderRaw("rowid DESC").list()) {
             if (!rows.containsKey(m.convId)) {
                 Conversation c = new Conversation();
                 c.setConvId(m.convId);
