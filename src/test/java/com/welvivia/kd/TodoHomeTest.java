@@ -66,11 +66,11 @@ public class TodoHomeTest extends AppTest {
         return home(a).findViewById(R.id.recyclerView);
     }
 
-    static MainActivity main(String phone) {
+    static ActivityController<MainActivity> main(String phone) {
         loginApp(phone);
-        MainActivity a = start(MainActivity.class);
-        waitFor(() -> !shown(list(a)).isEmpty());
-        return a;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !shown(list(main.get())).isEmpty());
+        return main;
     }
 
     /** Section names and row titles as the list shows them, top to bottom. */
@@ -146,7 +146,7 @@ public class TodoHomeTest extends AppTest {
         todo(token, "明天的", day(1), "", "");
         todo(token, "没日期", "", "", "");
         todo(otherToken, "交给我", "", "[" + id(phone) + "]", "");
-        MainActivity a = main(phone);
+        MainActivity a = main(phone).get();
         RecyclerView rv = list(a);
         assertEquals(Arrays.asList("已超期", "过期", "今天", "今天的", "明天", "明天的", "无日期", "交给我", "没日期"), shown(rv));
 
@@ -192,11 +192,10 @@ public class TodoHomeTest extends AppTest {
         cate(token, "空的", "#4591FF");
         todo(token, "今天的", day(0), "", "");
         todo(token, "过期", day(-2) + " 09:00", "", "");
-        loginApp(phone);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = main(phone);
         MainActivity a = main.get();
         View home = home(a);
-        waitFor(() -> !shown(list(a)).isEmpty() && text(home, R.id.group1Count).equals("3"));
+        waitFor(() -> text(home, R.id.group1Count).equals("3"));
         assertEquals("1", text(home, R.id.group1Over));
         assertEquals(View.VISIBLE, home.findViewById(R.id.group1Over).getVisibility());
         assertEquals("1", text(home, R.id.group2Count));
@@ -236,7 +235,7 @@ public class TodoHomeTest extends AppTest {
         String phone = newPhone(), token = register(phone, "小明");
         String cate = cate(token, "工作", "#6ACD6A");
         for (int i = 1; i <= 16; i++) todo(token, "事务" + i, "", "", i == 1 ? cate : "");
-        MainActivity a = main(phone);
+        MainActivity a = main(phone).get();
         RecyclerView rv = list(a);
         assertEquals(Arrays.asList("无日期", "事务16", "事务15"), shown(rv).subList(0, 3));
         assertEquals(16, rv.getAdapter().getItemCount());
@@ -262,7 +261,7 @@ public class TodoHomeTest extends AppTest {
         String phone = newPhone(), token = register(phone, "小明");
         String other = newPhone(), otherToken = register(other, "小红");
         todo(otherToken, "请处理", "", "[" + id(phone) + "]", "");
-        MainActivity a = main(phone);
+        MainActivity a = main(phone).get();
         RecyclerView rv = list(a);
         click(row(rv, "请处理").findViewById(R.id.acceptBtn));
         waitFor(() -> row(rv, "请处理").findViewById(R.id.acceptBtn) == null);
@@ -287,7 +286,7 @@ public class TodoHomeTest extends AppTest {
     public void categoriesCreateRenameDeleteReorderAndTheDrawerFollows() {
         String phone = newPhone(), token = register(phone, "小明");
         cate(token, "生活", "#6ACD6A");
-        MainActivity a = main(phone);
+        MainActivity a = main(phone).get();
         View home = home(a);
         RecyclerView drawerCates = home.findViewById(R.id.cateRecyclerView);
         waitFor(() -> drawerCates.getChildCount() == 1);
