@@ -57,10 +57,16 @@ public abstract class AppTest {
         System.setProperty("kd.ws", server.wsUrl());
     }
 
-    /** Also waits out the day's last two minutes: a to-do due "today" means 23:59, and dates must not turn. */
+    /**
+     * Also waits out the day's last two minutes: a to-do due "today" means 23:59, and dates must not turn.
+     * An exception that RxJava hands to the main thread from a callback crashes the app on a device: here it fails the test.
+     */
     @Before
     public void hostReady() throws InterruptedException {
         while (LocalTime.now().isAfter(LocalTime.of(23, 58))) Thread.sleep(1000);
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError(e);
+        });
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -215,11 +221,13 @@ public abstract class AppTest {
         }
     }
 
-    /** Grants the location permissions and, given a place (latitude, longitude), gives the host a network fix there. */
+    /**
+     * Grants foreground location only, as recent Android does (storage and background location stay denied),
+     * and, given a place (latitude, longitude), gives the host a network fix there.
+     */
     static void locate(double... at) {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (at.length == 0) return;
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(at[0]);

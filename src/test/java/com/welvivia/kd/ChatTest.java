@@ -1,6 +1,7 @@
 package com.welvivia.kd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,15 +94,28 @@ public class ChatTest extends AppTest {
         RecyclerView list = chat.findViewById(R.id.recyclerView);
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("m2", textAt(list, 0));
+        // Rows added after the first page do not bring shown ones back with the older page.
+        send(chat, "m12", 2);
         pull(chat.getWindow().getDecorView());
-        assertEquals(22, list.getAdapter().getItemCount());
+        assertEquals(24, list.getAdapter().getItemCount());
         // Each text (type 4) stands directly above its echo (type 0).
-        for (int i = 0; i < 22; i++) {
+        for (int i = 0; i < 24; i++) {
             assertEquals(i % 2 == 0 ? 4 : 0, list.getAdapter().getItemViewType(i));
             assertEquals("m" + (1 + i / 2), textAt(list, i));
         }
         pull(chat.getWindow().getDecorView());
         assertEquals("没有更多数据了", lastToast());
+
+        // A stored picture message shows with the rest.
+        ChatMessage pic = new ChatMessage();
+        pic.setMsg_type("image");
+        pic.setMsg_body("{}");
+        pic.setCreate_time(System.currentTimeMillis());
+        pic.createMsgId();
+        pic.save();
+        list = openChat(0).findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemViewType(19));
+        assertNotNull(row(list, 19));
     }
 
     @Test
@@ -122,7 +136,7 @@ public class ChatTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("b", textOf(row.findViewById(R.id.lastMessage)));
-        assertEquals(TimeUtils.millis2String(ChatMessage.query(1, 2).get(0).getCreate_time(), "yyyy-MM-dd HH:mm"), textOf(row.findViewById(R.id.time)));
+        assertEquals(TimeUtils.millis2String(ChatMessage.query(0, 2).get(0).getCreate_time(), "yyyy-MM-dd HH:mm"), textOf(row.findViewById(R.id.time)));
         row.performClick();
         assertEquals(2, shadowOf(main).getNextStartedActivity().getIntExtra("convId", -1));
         send(one, "c", 2);

@@ -36,6 +36,7 @@ import com.welvivia.kd.ui.activity.MainActivity;
 import com.welvivia.kd.ui.activity.PersonInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,8 +93,10 @@ public class CompanyTest extends AppTest {
         HangyePickerActivity hangye = start(asked);
         RecyclerView grid = hangye.findViewById(R.id.recyclerView2);
         waitFor(() -> grid.getAdapter().getItemCount() > 1);
-        String sub = rowText(grid, 1);
-        row(grid, 1).performClick();
+        // Row 7 is the second category's first item, tapped while the first category stays selected.
+        String sub = rowText(grid, 7);
+        row(grid, 7).performClick();
+        assertEquals("制造业", shadowOf(hangye).getResultIntent().getStringExtra("industry"));
         shadowOf(create).receiveResult(asked, Activity.RESULT_OK, shadowOf(hangye).getResultIntent());
         assertEquals(sub, ((TextView) create.findViewById(R.id.hangyeText)).getText().toString());
 
@@ -199,7 +202,7 @@ public class CompanyTest extends AppTest {
     }
 
     @Test
-    public void qrcodeIsDownloadedShownAndSaved() {
+    public void qrcodeIsDownloadedShownAndSaved() throws java.io.IOException {
         CompanyYaoqingActivity invite = start(yaoqing(companyUser("二维码公司")));
         click(invite, R.id.action_qrcode);
         CompanyQrcodeActivity qr = next(invite);
@@ -207,8 +210,29 @@ public class CompanyTest extends AppTest {
         waitFor(() -> code.getDrawable() != null);
         File saved = new File(Environment.getExternalStorageDirectory(), "kuaiding/code.jpg");
         saved.delete();
+        File dir = saved.getParentFile();
+        dir.delete();
+        // A file where the folder should be: the picture cannot be written.
+        assertTrue(dir.createNewFile());
+        click(qr, R.id.action_save);
+        assertEquals("保存失败", lastToast());
+        dir.delete();
         click(qr, R.id.action_save);
         assertEquals("保存", lastToast());
         assertTrue(saved.length() > 0);
+
+        // Left before the code arrives: the download is cancelled with the screen.
+        Robolectric.buildActivity(CompanyQrcodeActivity.class, qr.getIntent()).create().destroy();
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+
+        // Someone with no team gets no code: the error is shown and the progress goes away.
+        String lone = newPhone();
+        register(lone, "无团队");
+        loginApp(lone);
+        start(qr.getIntent());
+        waitFor(() -> "二维码加载失败".equals(lastToast()));
+        later(300);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -243,6 +244,16 @@ public class ContactsTest extends AppTest {
         PersonInfoActivity profile = next(sent);
         assertEquals("Zoe", text(profile, R.id.nickName));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.actionBtn).getVisibility());
+
+        // A request that did not load: either button does nothing.
+        for (int from = 0; from <= 1; from++) {
+            FriendRequestInfoActivity gone = start(new Intent(RuntimeEnvironment.getApplication(), FriendRequestInfoActivity.class)
+                    .putExtra("id", Integer.MAX_VALUE).putExtra("from", from));
+            waitFor(() -> "申请不存在".equals(lastToast()));
+            gone.findViewById(R.id.actionBtn).performClick();
+            assertFalse(gone.isFinishing());
+            assertNull(shadowOf(gone).getNextStartedActivity());
+        }
     }
 
     /** The phone's contacts, as the host's contacts provider keeps them. */

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -153,6 +158,10 @@ public class LoginTest extends AppTest {
 
     @Test
     public void passwordLoginSavesSessionAndOpensMainOrWizard() {
+        // Online over 5G, which is neither Wi-Fi nor 4G.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_NR, true, NetworkInfo.State.CONNECTED));
         String named = newPhone(), bare = newPhone();
         register(named, "Lee");
         register(bare, null);
@@ -234,6 +243,16 @@ public class LoginTest extends AppTest {
         assertEquals(MainActivity.class.getName(), cls(started(login)));
     }
 
+    /** Picks and crops a picture on the avatar page, which starts its upload. */
+    static void pickAvatar(Activity wizard, View avatar) throws IOException {
+        click(avatar.findViewById(R.id.avatarView));
+        File picked = new File(wizard.getCacheDir(), "avatar.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+    }
+
     @Test
     public void wizardSavesNameBirthdayAreaAndUploadedAvatar() throws IOException {
         String phone = newPhone();
@@ -254,21 +273,18 @@ public class LoginTest extends AppTest {
         click(birth.findViewById(R.id.btn));
 
         View avatar = fragment(wizard, RegSetAvatarFragment.class).getView();
-        click(avatar.findViewById(R.id.avatarView));
-        assertEquals(PictureSelectorActivity.class.getName(), cls(shadowOf(wizard).getNextStartedActivity()));
-        File picked = new File(wizard.getCacheDir(), "avatar.jpg");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picked);
-        LocalMedia media = new LocalMedia();
-        media.setCutPath(picked.getPath());
         ImageView shown = avatar.findViewById(R.id.avatarView);
         Drawable def = shown.getDrawable();
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        pickAvatar(wizard, avatar);
+        assertEquals(PictureSelectorActivity.class.getName(), cls(shadowOf(wizard).getNextStartedActivity()));
         waitFor(() -> {
             later(16);
             return shown.getDrawable() != null && shown.getDrawable() != def;
         });
         click(avatar.findViewById(R.id.btn));
-        assertEquals(MainActivity.class.getName(), cls(started(wizard)));
+        Intent main = started(wizard);
+        assertEquals(MainActivity.class.getName(), cls(main));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
 
         JSONObject u = user(phone);
         assertEquals("Zoe", u.getString("nickname"));
@@ -279,7 +295,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void wizardChecksEachPageLocatesAreaAndSkipsAvatar() {
+    public void wizardChecksEachPageLocatesAreaAndSkipsAvatar() throws IOException {
         String phone = newPhone();
         RegSetInfoActivity wizard = openWizard(phone);
         View name = fragment(wizard, RegSetNameFragment.class).getView();
@@ -316,6 +332,14 @@ public class LoginTest extends AppTest {
         assertEquals("男", u.getString("sex"));
         assertEquals("河南省", u.getString("prov"));
         assertEquals("", u.getString("avatar"));
+
+        // Left while a picked avatar is still uploading: its reply is dropped, with no error shown.
+        pickAvatar(wizard, avatar);
+        this.wizard.destroy();
+        this.wizard = null;
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals("请设置头像", lastToast());
     }
 
     @Test

@@ -36,14 +36,17 @@ import com.welvivia.kd.ui.activity.TodoActivity;
 import com.welvivia.kd.ui.activity.TodoEditor;
 import com.welvivia.kd.ui.fragment.TodoFlowFragment;
 import com.welvivia.kd.ui.fragment.TodoMindFragment;
+import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,14 +169,23 @@ public class TodoDetailTest extends AppTest {
         Files.write(png.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setRealPath(png.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        // A second picked file can no longer be read: its upload fails and the progress still goes away.
+        LocalMedia gone = new LocalMedia();
+        gone.setRealPath(new File(png.getParent(), "gone-" + png.getName()).getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(java.util.Arrays.asList(media, gone)));
         RecyclerView images = ed.findViewById(R.id.imageRecyclerView);
-        waitFor(() -> images.getAdapter().getItemCount() == 1);
+        waitFor(() -> {
+            later(16);
+            return images.getAdapter().getItemCount() == 1 && !ShadowDialog.getLatestDialog().isShowing();
+        });
+        // OkHttp pools the connection that the failed request left half sent; close it.
+        EasyHttp.getInstance().getOkHttpClient().connectionPool().evictAll();
 
         ed.findViewById(R.id.settingBtn).performClick();
         pop(R.id.openFileManager).performClick();
         Intent pick = shadowOf(ed).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("*/*", pick.getType());
         Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/plan.pdf");
         shadowOf(ed.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("%PDF".getBytes()));
         shadowOf(ed).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
@@ -238,6 +250,16 @@ public class TodoDetailTest extends AppTest {
         later(300);
         waitFor(() -> count(page) == 3);
         assertEquals("On it", logText(page, 1));
+        // Toggled twice quickly: both reloads start together and overlap.
+        page.findViewById(R.id.switcher).performClick();
+        page.findViewById(R.id.switcher).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+        idle();
+        Thread.sleep(500);
+        idle();
+        Thread.sleep(500);
+        idle();
+        assertEquals(3, count(page));
 
         com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView) ((ViewGroup) fragment(act, TodoMindFragment.class).getView().findViewById(R.id.webViewLayout)).getChildAt(0);
         assertEquals("file:///android_asset/www/index.html", web.getUrl());
@@ -308,14 +330,23 @@ public class TodoDetailTest extends AppTest {
     @Test
     public void assignAddsPickedFriends() {
         makeTodo();
+        // Enough friends that the picker scrolls and recycles its rows.
+        for (int i = 0; i < 6; i++) {
+            String p = newPhone();
+            befriend(t, register(p, "Zoe"), p, "");
+        }
         View page = open(me);
         page.findViewById(R.id.fabJiaoban).performClick();
         RecyclerView users = pop(R.id.recyclerView);
-        waitFor(() -> users.getAdapter().getItemCount() == 4);
+        waitFor(() -> users.getAdapter().getItemCount() == 11);
+        // Scrolled down and back: Bob's row is bound to a row that showed someone else.
+        for (int dy : new int[]{50, -50}) for (int i = 0; i < 40; i++) users.scrollBy(0, dy);
         CheckBox bobBox = row(users, 1).findViewById(R.id.checkBox);
         assertTrue(bobBox.isChecked());
         assertFalse(bobBox.isEnabled());
+        assertEquals("0人", text(users.getRootView(), R.id.countView));
         row(users, 3).findViewById(R.id.checkBox).performClick();
+        assertEquals("1人", text(users.getRootView(), R.id.countView));
         pop(R.id.saveBtn).performClick();
         waitFor(() -> count(page) == 4);
         assertEquals("交办给 Cat", logText(page, 2));

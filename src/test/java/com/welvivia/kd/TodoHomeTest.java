@@ -174,6 +174,13 @@ public class TodoHomeTest extends AppTest {
         assertEquals(TodoActivity.class.getName(), next.getComponent().getClassName());
         JSONArray today = call("GET", "/matter", token, "type", "today", "page", "1").getJSONObject("data").getJSONArray("data");
         assertEquals(today.getJSONObject(0).getIntValue("id"), next.getIntExtra("todoId", 0));
+
+        // Closed while the list reloads: the reply is dropped with the screen.
+        ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).setup();
+        home(gone.get()).findViewById(R.id.group1).performClick();
+        gone.destroy();
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
     }
 
     /** Drags the home list to the right, as a finger opening the drawer. */
@@ -260,10 +267,14 @@ public class TodoHomeTest extends AppTest {
     public void acceptRedrawsTheRowWithoutTheButton() {
         String phone = newPhone(), token = register(phone, "小明");
         String other = newPhone(), otherToken = register(other, "小红");
+        todo(token, "今天的", day(0), "", "");
         todo(otherToken, "请处理", "", "[" + id(phone) + "]", "");
         MainActivity a = main(phone).get();
         RecyclerView rv = list(a);
-        click(row(rv, "请处理").findViewById(R.id.acceptBtn));
+        View today = row(rv, "今天");
+        // The section above is collapsed before the reply arrives: the tapped to-do is still the one redrawn.
+        row(rv, "请处理").findViewById(R.id.acceptBtn).performClick();
+        today.performClick();
         waitFor(() -> row(rv, "请处理").findViewById(R.id.acceptBtn) == null);
         assertEquals(1, call("GET", "/matter", token, "type", "undate", "page", "1").getJSONObject("data").getJSONArray("data").getJSONObject(0).getIntValue("parter_status"));
     }

@@ -436,8 +436,8 @@ public class Api {
         params.put("pid",pid);
         return doPost("/company/frame", params, mycb);
     }
-    public Disposable companyQrcode(String url,String savePath,DownloadProgressCallBack mycb) {
-        return doDownload("/company/qrcode",url,savePath, mycb);
+    public Disposable companyQrcode(String savePath,String saveName,DownloadProgressCallBack mycb) {
+        return doDownload("/company/qrcode",savePath,saveName, mycb);
     }
     public Disposable companyAdddepartment(String company_id, String pid, String name, MySimpleCallBack mycb) {
         HttpParams params = new HttpParams();
@@ -528,7 +528,7 @@ public class Api {
      */
     private <T> Disposable doPost(String url, HttpParams params, MySimpleCallBack<T> mycb) {
 
-        if (!NetworkUtils.is4G() && !NetworkUtils.isWifiConnected()) {
+        if (!NetworkUtils.isConnected()) {
             mycb.onError("请连接网络");
             return null;
         }
@@ -546,7 +546,7 @@ public class Api {
 
     private <T> Disposable doPut(String url, HttpParams params, MySimpleCallBack<T> mycb) {
 
-        if (!NetworkUtils.is4G() && !NetworkUtils.isWifiConnected()) {
+        if (!NetworkUtils.isConnected()) {
             mycb.onError("请连接网络");
             return null;
         }
@@ -564,7 +564,7 @@ public class Api {
     }
     private <T> Disposable doDelete(String url, HttpParams params, MySimpleCallBack<T> mycb) {
 
-        if (!NetworkUtils.is4G() && !NetworkUtils.isWifiConnected()) {
+        if (!NetworkUtils.isConnected()) {
             mycb.onError("请连接网络");
             return null;
         }
@@ -767,7 +767,8 @@ public class Api {
      */
     @SuppressLint("MissingPermission")
     public String getDeviceId() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Build.getSerial() : Build.SERIAL;
+        // From Q on the serial needs a privileged permission; Build.SERIAL then reads "unknown".
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? Build.getSerial() : Build.SERIAL;
     }
 
     /*

@@ -35,7 +35,7 @@ public class MySimpleCallBack<T> extends CallBack<T> {
 
             //过期，需登录
             Intent intent = new Intent(App.getContext(), LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             ActivityUtils.startActivity(intent);
         }
 

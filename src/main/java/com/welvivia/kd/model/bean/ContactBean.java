@@ -32,10 +32,8 @@ public class ContactBean implements MultiItemEntity, Serializable {
 
     }
 
-    /**
-     * Only piIndex and itemType are set here; user stays null until setUser is called.
-     */
     public ContactBean(UserInfoBean userInfoBean, String piIndex) {
+        this.user = userInfoBean;
 
         this.piIndex = piIndex;
         this.itemType = DefaultViewType;

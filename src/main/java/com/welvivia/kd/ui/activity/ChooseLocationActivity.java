@@ -39,6 +39,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.TencentMapGestureListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ChooseLocationActivity extends BaseActivity {
@@ -47,6 +48,7 @@ public class ChooseLocationActivity extends BaseActivity {
     LatLng locationPoint;
     List<Poi> poiList;
     LocationChooseAdapter locationAdapter;
+    TencentLocationListener locationListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -240,7 +242,7 @@ public class ChooseLocationActivity extends BaseActivity {
         request.setRequestLevel(3);
         request.setAllowGPS(true);
         // Callbacks run on the main looper, so the map and toasts can be used directly.
-        mLocationManager.requestLocationUpdates(request, new TencentLocationListener() {
+        mLocationManager.requestLocationUpdates(request, locationListener = new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 disProgress();
@@ -291,8 +293,10 @@ public class ChooseLocationActivity extends BaseActivity {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
 
-        // The same SDK check chooses the set both for this test and for the request below.
-        if (Build.VERSION.SDK_INT >= 29 ? XXPermissions.isHasPermission(this, permissions_29) : XXPermissions.isHasPermission(this, permissions)) {
+        // Locating needs only the location pair; the rest may stay denied (storage always is on
+        // recent versions). The SDK check chooses the set for the request below.
+        String[] location = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        if (XXPermissions.isHasPermission(this, location)) {
             return true;
         }
 
@@ -302,9 +306,11 @@ public class ChooseLocationActivity extends BaseActivity {
                 .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean all) {
-                        // getLocation re-checks the full set. A partial grant therefore leads to
-                        // another request rather than a location fix.
-                        getLocation();
+                        // A partial grant without location would only ask again, so it goes no
+                        // further.
+                        if (granted.containsAll(Arrays.asList(location))) {
+                            getLocation();
+                        }
                     }
 
                     @Override
@@ -314,5 +320,12 @@ public class ChooseLocationActivity extends BaseActivity {
                 });
         // False means a request is pending. The location fetch resumes from the callback.
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops a fix that has not arrived yet from reaching this screen.
+        TencentLocationManager.getInstance(this).removeUpdates(locationListener);
+        super.onDestroy();
     }
 }

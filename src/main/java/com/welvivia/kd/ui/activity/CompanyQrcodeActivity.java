@@ -65,8 +65,8 @@ public class CompanyQrcodeActivity extends BaseActivity {
         super.initView();
         // Looked up directly, since it is not a bound field.
         baseTitleBarLayout = findViewById(R.id.baseTitleBarLayout);
-        //取二维码
-        Api.getInstance().companyQrcode(getCacheDir().getPath(), "code.png", new DownloadProgressCallBack<String>() {
+        //取二维码, cancelled when the screen is destroyed
+        defaultDisposable = Api.getInstance().companyQrcode(getCacheDir().getPath(), "code.png", new DownloadProgressCallBack<String>() {
             @Override
             public void update(long bytesRead, long contentLength, boolean done) {
 
@@ -87,6 +87,7 @@ public class CompanyQrcodeActivity extends BaseActivity {
 
             @Override
             public void onError(ApiException e) {
+                disProgress();
                 ToastUtils.showShort("二维码加载失败");
             }
         });
@@ -101,11 +102,14 @@ public class CompanyQrcodeActivity extends BaseActivity {
             String imgPath = Environment.getExternalStorageDirectory() + "/kuaiding/code.jpg";
             // true on screenShot drops the status bar; true on save recycles the bitmap after
             // writing.
-            ImageUtils.save(ScreenUtils.screenShot(this, true), imgPath, Bitmap.CompressFormat.JPEG, true);
-            final Uri uri = Uri.fromFile(new File(imgPath));
-            // Asks the media scanner to index the file so galleries can list it.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-            ToastUtils.showShort("保存");
+            if (ImageUtils.save(ScreenUtils.screenShot(this, true), imgPath, Bitmap.CompressFormat.JPEG, true)) {
+                final Uri uri = Uri.fromFile(new File(imgPath));
+                // Asks the media scanner to index the file so galleries can list it.
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                ToastUtils.showShort("保存");
+            } else {
+                ToastUtils.showShort("保存失败");
+            }
             baseTitleBarLayout.setVisibility(View.VISIBLE);
         }
     }

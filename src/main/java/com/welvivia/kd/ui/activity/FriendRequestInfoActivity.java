@@ -62,6 +62,10 @@ public class FriendRequestInfoActivity extends BaseActivity implements RequestRe
             replyPopup.showPopupWindow();
         });
         viewBinding.actionBtn.setOnClickListener(v -> {
+            // Both actions need the request, so nothing happens until it has loaded.
+            if(requestBean == null){
+                return;
+            }
             if(from == 0){
                 argeeRequest();
             }else if(from == 1){

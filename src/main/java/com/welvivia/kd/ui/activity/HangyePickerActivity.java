@@ -103,9 +103,8 @@ public class HangyePickerActivity extends BaseActivity {
                     return;
                 }
                 Intent intent = new Intent();
-                // The category name comes from the selected nav entry, not from the tapped bean.
-                // Nav taps and onScrolled keep that selection updated.
-                intent.putExtra("industry", navList.get(navAdapter.getSelectedPosition()).getName());
+                // The category name is the tapped sub-item's own, whichever nav entry is selected.
+                intent.putExtra("industry", bean.getNavName());
                 intent.putExtra("industrys", bean.getName());
 
                 setResult(RESULT_OK, intent);

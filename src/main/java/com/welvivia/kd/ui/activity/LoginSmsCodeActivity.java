@@ -93,7 +93,7 @@ public class LoginSmsCodeActivity extends BaseActivity {
 
     void doLogin(String code) {
         showProgress();
-        Api.getInstance().checksms(phone, code, new MySimpleCallBack<JSONObject>() {
+        defaultDisposable = Api.getInstance().checksms(phone, code, new MySimpleCallBack<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);

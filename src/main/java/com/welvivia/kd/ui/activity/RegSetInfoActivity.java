@@ -140,7 +140,7 @@ public class RegSetInfoActivity extends BaseActivity {
             public void onSuccess(JSONObject ret) {
                 super.onSuccess(ret);
                 Intent intent = new Intent(RegSetInfoActivity.this, MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             }

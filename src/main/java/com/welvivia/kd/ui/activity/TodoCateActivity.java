@@ -151,16 +151,20 @@ public class TodoCateActivity extends BaseActivity implements CateEditorPopup.Ca
     }
 
     void delCate(int pos) {
-        int cateId = list.get(pos).getId();
+        TodoCateBaen cate = list.get(pos);
+        int cateId = cate.getId();
         Api.getInstance().deleteTodoCate(cateId, new MySimpleCallBack<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
-                // The row is removed only after the server confirms, using the position captured
-                // at click time.
-                list.remove(pos);
-                adapter.resetOpenPos();
-                adapter.notifyItemRemoved(pos);
+                // The row is removed only after the server confirms, at the position the category
+                // has then; a refresh in between may have dropped it already.
+                int at = list.indexOf(cate);
+                if (at >= 0) {
+                    list.remove(at);
+                    adapter.resetOpenPos();
+                    adapter.notifyItemRemoved(at);
+                }
                 // Event 3002 carries the deleted category id so listeners can drop items of that
                 // category.
                 EventBus.getDefault().post(new BaseBusEvent<>(3002, Integer.valueOf(cateId)));

@@ -33,6 +33,7 @@ import com.welvivia.kd.ui.popup.TodoSettingPopup
 import com.welvivia.kd.ui.popup.TodoTimerPopup
 import com.welvivia.kd.ui.popup.UserPickerPopup
 import com.welvivia.kd.utils.ContentUriUtils
+import com.zhouyou.http.exception.ApiException
 import com.zhouyou.http.model.HttpParams
 
 import java.io.File
@@ -321,8 +322,9 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
 
 
     /**
-     * Images upload one at a time. Each success removes its file from fileListTemp and calls
-     * onPickImg, which starts the next upload. Picking 3 files gives 3 uploads in sequence.
+     * Images upload one at a time. Each reply, success or failure, removes its file from
+     * fileListTemp and calls onPickImg, which starts the next upload. Picking 3 files gives 3
+     * uploads in sequence.
      */
     private fun uploadImage(imageFile: File) {
         showProgress()
@@ -335,14 +337,20 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
                     if (viewBiding.imageRecyclerView.visibility == View.GONE) {
                         viewBiding.imageRecyclerView.visibility = View.VISIBLE
                     }
-                    fileListTemp!!.remove(imageFile)
-                    onPickImg(fileListTemp)
                 }
+                fileListTemp!!.remove(imageFile)
+                onPickImg(fileListTemp)
+            }
+
+            override fun onError(e: ApiException) {
+                fileListTemp!!.remove(imageFile)
+                super.onError(e)
+                onPickImg(fileListTemp)
             }
 
             override fun onCompleted() {
                 super.onCompleted()
-                // The next upload has already started inside onSuccess, so the list is non-empty
+                // The next upload starts from onSuccess or onError, so the list is non-empty
                 // here until the last file is done. The progress dialog is dismissed only after
                 // that last upload.
                 if (fileListTemp!!.size == 0) {
@@ -379,7 +387,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
 
     override fun onPickFile() {
         val fileIntent = Intent(Intent.ACTION_GET_CONTENT)
-        fileIntent.setType("file/*")//设置类型
+        fileIntent.setType("*/*")//设置类型
         fileIntent.addCategory(Intent.CATEGORY_OPENABLE)
         startActivityForResult(fileIntent, 2001)
     }

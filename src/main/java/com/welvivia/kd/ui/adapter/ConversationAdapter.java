@@ -17,9 +17,10 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<Conversation,
 
     public ConversationAdapter(List<Conversation> data) {
         super(data);
-        // Both conversation types share one layout.
+        // All conversation types share one layout.
         addItemType(11, R.layout.view_conversation_item);
         addItemType(10, R.layout.view_conversation_item);
+        addItemType(0, R.layout.view_conversation_item);
     }
 
     /**

@@ -33,6 +33,8 @@ public class FriendRequestAdapter extends BaseMultiItemQuickAdapter<RequestBean,
         NiceImageView avatarView = helper.getView(R.id.avatarView);
         if (!StringUtils.isEmpty(item.getUser().getAvatar())) {
             Glide.with(getContext()).load(item.getUser().getAvatar()).into(avatarView);
+        } else {
+            Glide.with(getContext()).load(R.mipmap.avatar_def).into(avatarView);
         }
     }
 }

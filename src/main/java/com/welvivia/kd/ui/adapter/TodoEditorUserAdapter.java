@@ -35,6 +35,8 @@ public class TodoEditorUserAdapter extends BaseQuickAdapter<ContactBean, BaseVie
                 Glide.with(getContext()).load(R.mipmap.avatar_def).into(imageView);
             }
         } else if (item.getItemType() == 2001) {
+            // Drops a pending avatar load, which would otherwise overwrite the add button.
+            Glide.with(getContext()).clear(imageView);
             imageView.setImageResource(R.mipmap.grid_btn_addpic);
         }
 

@@ -64,6 +64,8 @@ public class TodoFlowAdapter extends BaseMultiItemQuickAdapter<TodoFlowBean, Bas
 
                 if (!StringUtils.isEmpty(item.getUser().getAvatar()))
                     Glide.with(getContext()).load(item.getUser().getAvatar()).into(avatarView);
+                else
+                    Glide.with(getContext()).load(R.mipmap.avatar_def).into(avatarView);
 
                 holder.setText(R.id.nickname, item.getUser().getNickname());
                 holder.setText(R.id.createTime, item.getCreateTime());

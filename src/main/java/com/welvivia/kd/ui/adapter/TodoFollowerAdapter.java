@@ -23,10 +23,11 @@ public class TodoFollowerAdapter extends BaseQuickAdapter<TodoFollowerBean, Base
     protected void convert(BaseViewHolder holder, TodoFollowerBean item) {
         ImageView avatarView = holder.getView(R.id.avatarView);
 
-        // Glide is only called when an avatar URL is present. Empty or missing URLs leave the view
-        // as it is.
+        // Empty or missing URLs show the default avatar, so a recycled row keeps no other picture.
         if (!StringUtils.isEmpty(item.getUser().getAvatar()))
             Glide.with(getContext()).load(item.getUser().getAvatar()).into(avatarView);
+        else
+            Glide.with(getContext()).load(R.mipmap.avatar_def).into(avatarView);
 
         holder.setText(R.id.nickname, item.getUser().getNickname());
         holder.setText(R.id.timeView,item.getCreate_timeStr());

@@ -60,6 +60,8 @@ public class UserPickerAdapter extends BaseMultiItemQuickAdapter<ContactBean, Ba
                     Glide.with(getContext()).load(R.mipmap.avatar_def).into(avatarView);
 
                 CheckBox checkBox = helper.getView(R.id.checkBox);
+                // A recycled row still holds the listener of the item it showed before.
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(item.isChecked());
 
                 // Disabled users always show a checked box that cannot be changed, whatever their

@@ -36,7 +36,8 @@ public class BaseFragment extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (useBus()){
+        // A view recreated from the back stack comes here again without onDestroy in between.
+        if (useBus() && !EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
     }

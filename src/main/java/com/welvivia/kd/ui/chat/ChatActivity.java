@@ -164,7 +164,9 @@ public class ChatActivity extends BaseActivity {
     }
 
     void getData(){
-        List<ChatMessage> messages = ChatMessage.query(pageIdx, convId);
+        // Older pages start after the messages already shown, so ones added since the last page
+        // do not shift them.
+        List<ChatMessage> messages = ChatMessage.query(adapter.getData().size(), convId);
         // 20 is treated as the page size. With 45 messages the pages hold 20, 20 and 5, and only
         // the third sets nomore. If the total is an exact multiple of 20, one more empty page is
         // needed.

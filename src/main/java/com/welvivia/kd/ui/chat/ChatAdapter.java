@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * View types 0–3 are text, image, media and location when the target id equals selfId. Types 4–7
- * cover the same kinds otherwise. Only 0 and 4 have layouts registered.
+ * cover the same kinds otherwise. Each side has one layout; only text messages fill in the text.
  */
 public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessage, BaseViewHolder> {
 
@@ -23,6 +23,11 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessage, BaseView
         selfId = "tester";
         addItemType(0, R.layout.item_msg_text_l);
         addItemType(4, R.layout.item_msg_text_r);
+        // Image, media and location messages share the text layouts.
+        for (int kind = 1; kind < 4; kind++) {
+            addItemType(kind, R.layout.item_msg_text_l);
+            addItemType(kind + 4, R.layout.item_msg_text_r);
+        }
     }
 
     @Override

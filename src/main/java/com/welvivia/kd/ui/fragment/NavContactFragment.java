@@ -115,9 +115,9 @@ public class NavContactFragment extends BaseFragment {
                     stickBar.setVisibility(View.VISIBLE);
                     // adapter position 0 is the header view, so list index is position - 1
                     ContactBean contactBean = contactBeanList.get(linearLayoutManager.findFirstVisibleItemPosition() - 1);
-                    // Only type 1001 rows update the text. Contacts tagged 1000 in getData leave
-                    // the last text in place.
-                    if(contactBean.getItemType() == 1001) {
+                    // Title rows (1001) and contacts, which getData tags 1000 with their group's
+                    // letter, both set the text, so scrolling up shows the upper group.
+                    if(contactBean.getItemType() == 1001 || contactBean.getItemType() == 1000) {
                         stickBar.setText(contactBean.getPiIndex());
                     }
                 }

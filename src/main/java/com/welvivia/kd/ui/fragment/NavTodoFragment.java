@@ -185,6 +185,8 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
 
     @Override
     public void onDestroy() {
+        // super.onDestroy cancels the list request in flight (defaultDisposable), whose reply
+        // would find binding null.
         super.onDestroy();
         binding=null;
     }
@@ -261,7 +263,7 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
     }
 
     void getIndexData(){
-        Api.getInstance().getTodoGroupList(new MySimpleCallBack<TodoGroupListResp>() {
+        defaultDisposable = Api.getInstance().getTodoGroupList(new MySimpleCallBack<TodoGroupListResp>() {
             @Override
             public void onSuccess(TodoGroupListResp data) {
                 super.onSuccess(data);
@@ -299,7 +301,7 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
 
         isLoading=true;
         LogUtils.e(groupPos , groupMatterApiArr[groupPos] , pageIdx , nomore);
-        Api.getInstance().getTodoPageList(groupMatterApiArr[groupPos] , pageIdx , new MySimpleCallBack<TodoPageListResp>() {
+        defaultDisposable = Api.getInstance().getTodoPageList(groupMatterApiArr[groupPos] , pageIdx , new MySimpleCallBack<TodoPageListResp>() {
             @Override
             public void onSuccess(TodoPageListResp data) {
                 super.onSuccess(data);
@@ -331,7 +333,7 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
 
     void getCateMatter(int cateId , String cateName){
         isLoading=true;
-        Api.getInstance().getTodoCateList(cateId , new MySimpleCallBack<TodoPageListResp>() {
+        defaultDisposable = Api.getInstance().getTodoCateList(cateId , new MySimpleCallBack<TodoPageListResp>() {
             @Override
             public void onSuccess(TodoPageListResp data) {
                 super.onSuccess(data);

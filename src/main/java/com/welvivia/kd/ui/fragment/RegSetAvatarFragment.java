@@ -110,7 +110,8 @@ public class RegSetAvatarFragment extends BaseFragment {
                             try {
                                 String destPath= ContentUriUtils.INSTANCE.getFilePath(RegSetAvatarFragment.this.getContext() , uri);
                                 LogUtils.e(destPath);
-                                Api.getInstance().uploadImage(new File(destPath), false, new MySimpleCallBack<UploadFileResp>() {
+                                // Cancelled when the fragment is destroyed, so no reply loads into its views.
+                                defaultDisposable = Api.getInstance().uploadImage(new File(destPath), false, new MySimpleCallBack<UploadFileResp>() {
                                     @Override
                                     public void onSuccess(UploadFileResp data) {
                                         super.onSuccess(data);

@@ -44,6 +44,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -277,7 +278,7 @@ public class RegSetBirthFragment extends BaseFragment {
 
 
             //判断是否定位成功，成功则填写省份、城市
-            TencentLocationListener tencentLocationListener = new TencentLocationListener() {
+            tencentLocationListener = new TencentLocationListener() {
 
                 @Override
                 public void onLocationChanged(TencentLocation location, int error, String reason) {
@@ -307,17 +308,28 @@ public class RegSetBirthFragment extends BaseFragment {
         }
     }
 
+    TencentLocationListener tencentLocationListener;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops a fix that has not arrived yet from reaching the unbound views.
+        TencentLocationManager.getInstance(getContext()).removeUpdates(tencentLocationListener);
+    }
+
     /**
      * 获取定位权限
      */
     private boolean requireLocationPermission() {
-        // Below Android Q these four permissions are needed; from Q on background location is
-        // added. Returns true only when every listed permission is already granted.
+        // Below Android Q these four permissions are asked; from Q on background location is
+        // added. Locating needs only the location pair, so it starts once those are granted,
+        // whatever happens to the rest (storage is always denied on recent versions).
+        String[] location = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         String[] permissionsQ = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (XXPermissions.isHasPermission(getContext(), permissionsQ)) {
+            if (XXPermissions.isHasPermission(getContext(), location)) {
                 return true;
             } else {
                 XXPermissions.with(getActivity())
@@ -329,8 +341,10 @@ public class RegSetBirthFragment extends BaseFragment {
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
                                 // Re-enters getLocation, which checks the permissions again before
-                                // locating.
-                                getLocation();
+                                // locating; a grant without location would only ask again.
+                                if (granted.containsAll(Arrays.asList(location))) {
+                                    getLocation();
+                                }
                             }
 
                             @Override
@@ -343,7 +357,7 @@ public class RegSetBirthFragment extends BaseFragment {
                 return false;
             }
         } else {
-            if (XXPermissions.isHasPermission(getContext(), permissions)) {
+            if (XXPermissions.isHasPermission(getContext(), location)) {
                 return true;
             } else {
                 XXPermissions.with(getActivity())
@@ -354,7 +368,9 @@ public class RegSetBirthFragment extends BaseFragment {
 
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                getLocation();
+                                if (granted.containsAll(Arrays.asList(location))) {
+                                    getLocation();
+                                }
                             }
 
                             @Override

@@ -191,8 +191,8 @@ public class TodoFlowFragment extends BaseFragment implements
     /**
      * Reloads the whole screen and replaces the list. The info request runs first, and the log
      * request is nested inside it so that the list order is always: header (type 1), log entries
-     * (type 2), then an optional end marker (type 3). The adapter is notified only after both
-     * requests succeed.
+     * (type 2), then an optional end marker (type 3). The list is replaced and the adapter notified
+     * only after both requests succeed, so of two overlapping reloads the later reply wins.
      */
     void getData() {
 
@@ -200,23 +200,23 @@ public class TodoFlowFragment extends BaseFragment implements
             @Override
             public void onSuccess(TodoFlowBean infoBean) {
                 super.onSuccess(infoBean);
-                list.clear();
                 isFollow = infoBean.isFollow();
                 setFollowStatus();
                 setFollowData(infoBean.getFollow());
 
                 // item type 1: todo info header
                 infoBean.setItemType(1);
-                list.add(infoBean);
 
                 // pageIdx is passed through, but callers reset it to 1 and the list is cleared
-                // first, so the result always replaces earlier pages rather than appending to
-                // them.
+                // before the entries are added, so the result always replaces earlier pages rather
+                // than appending to them.
                 Api.getInstance().getMatterLog(todoId, isAll, pageIdx, new MySimpleCallBack<TodoFlowResp>() {
                     @Override
                     public void onSuccess(TodoFlowResp resp) {
                         super.onSuccess(resp);
                         List<TodoFlowBean> list2 = resp.getData();
+                        list.clear();
+                        list.add(infoBean);
                         // item type 2: log entry
                         for (TodoFlowBean bean : list2) {
                             bean.setItemType(2);

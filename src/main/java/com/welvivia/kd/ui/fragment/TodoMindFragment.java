@@ -44,7 +44,8 @@ public class TodoMindFragment extends BaseFragment {
     WebView webView;
 
     void initView() {
-        // Clears any previous WebView so that a recreated view holds only the new one.
+        // Destroys and clears any previous WebView so that a recreated view holds only the new one.
+        if (webView != null) webView.destroy();
         viewBinding.webViewLayout.removeAllViews();
         webView = new WebView(getContext());
         viewBinding.webViewLayout.addView(webView);
@@ -71,7 +72,9 @@ public class TodoMindFragment extends BaseFragment {
              */
             @Override
             public boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
-                // Returning true stops the WebView from showing its default confirm dialog.
+                // Returning true stops the WebView from showing its default confirm dialog. As no
+                // one is asked, the script gets false.
+                result.cancel();
                 return true;
             }
 
@@ -80,7 +83,9 @@ public class TodoMindFragment extends BaseFragment {
              */
             @Override
             public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult result) {
-                // Returning true stops the WebView from showing its default prompt dialog.
+                // Returning true stops the WebView from showing its default prompt dialog. As no
+                // one is asked, the script gets null.
+                result.cancel();
                 return true;
             }
 
@@ -89,7 +94,9 @@ public class TodoMindFragment extends BaseFragment {
              */
             @Override
             public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult result) {
-                // Returning true stops the WebView from showing its default leave-page dialog.
+                // Returning true stops the WebView from showing its default leave-page dialog. The
+                // user has already chosen to leave, so the page is let go.
+                result.confirm();
                 return true;
             }
         });
@@ -104,7 +111,8 @@ public class TodoMindFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the reference once the fragment is destroyed.
+        // Releases the WebView and drops the reference once the fragment is destroyed.
+        if (webView != null) webView.destroy();
         webView = null;
     }
 

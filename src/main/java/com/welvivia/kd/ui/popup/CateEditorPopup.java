@@ -90,21 +90,22 @@ public class CateEditorPopup extends BasePopupWindow {
     }
 
     private void saveData() {
-        if (cateBaen == null) {
-            cateBaen = new TodoCateBaen();
-        }
-        // Name and colour are written onto the bean before validation, so a rejected save still
-        // leaves them on the bean.
-        cateBaen.setName(viewBiding.cateInput.getText().toString().trim());
-        cateBaen.setColor(color);
-        if (StringUtils.isEmpty(cateBaen.getName())) {
+        // Name and colour are checked before they are written onto the bean, so a rejected save
+        // leaves the caller's category as it was.
+        String name = viewBiding.cateInput.getText().toString().trim();
+        if (StringUtils.isEmpty(name)) {
             ToastUtils.showShort("清单名称不能为空");
             return;
         }
-        if (StringUtils.isEmpty(cateBaen.getColor())) {
+        if (StringUtils.isEmpty(color)) {
             ToastUtils.showShort("请选择一个颜色");
             return;
         }
+        if (cateBaen == null) {
+            cateBaen = new TodoCateBaen();
+        }
+        cateBaen.setName(name);
+        cateBaen.setColor(color);
         // Id 0 means the category is not yet stored on the server, so it is created. Any other id
         // updates the existing one.
         if (cateBaen.getId() == 0) {

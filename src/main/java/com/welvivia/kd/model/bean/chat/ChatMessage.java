@@ -64,15 +64,15 @@ public class ChatMessage implements MultiItemEntity {
     }
 
     /**
-     * Page pageIdx (from 1) of conversation convId, Const.PAGE_SIZE messages, newest first.
+     * Const.PAGE_SIZE messages of conversation convId after the newest skip ones, newest first.
      */
-    public static List<ChatMessage> query(int pageIdx, int convId) {
+    public static List<ChatMessage> query(int skip, int convId) {
         return DaoUtilsStore.getInstance().getChatMessageDaoUtils().queryBuilder()
                 .where(ChatMessageDao.Properties.ConvId.eq(convId))
                 .orderDesc(ChatMessageDao.Properties.Create_time)
                 .orderRaw("rowid DESC")
                 .limit(Const.PAGE_SIZE)
-                .offset((pageIdx - 1) * Const.PAGE_SIZE)
+                .offset(skip)
                 .list();
     }
 

@@ -101,18 +101,20 @@ public class SecondNodeProvider extends BaseNodeProvider {
         super.onChildClick(helper, view, data, position);
 
         if (data instanceof TodoBean && view.getId() == R.id.acceptBtn) {
+            TodoBean todo = (TodoBean) data;
             Api.getInstance().acceptMatter(
-                    ((TodoBean) data).getId(),
+                    todo.getId(),
                     new MySimpleCallBack<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject data) {
                             super.onSuccess(data);
-                            // The adapter may be detached by the time the reply arrives. The
-                            // position captured at click time chooses which item is marked
-                            // accepted (parter_status 1) and redrawn.
-                            if (getAdapter() != null) {
-                                ((TodoBean) getAdapter().getData().get(position)).setParter_status(1);
-                                getAdapter().notifyItemChanged(position);
+                            // The tapped item is marked accepted (parter_status 1). It is redrawn
+                            // where it is now, if the adapter still shows it: a collapse or
+                            // refresh may have moved or dropped it since the click.
+                            todo.setParter_status(1);
+                            int at = getAdapter() == null ? -1 : getAdapter().getData().indexOf(todo);
+                            if (at >= 0) {
+                                getAdapter().notifyItemChanged(at);
                             }
                         }
                     }
