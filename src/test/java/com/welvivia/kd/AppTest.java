@@ -91,6 +91,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Idles the main looper for half a second of wall-clock time, so that replies still in flight are handled. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -223,8 +223,7 @@ public class CompanyTest extends AppTest {
 
         // Left before the code arrives: the download is cancelled with the screen.
         Robolectric.buildActivity(CompanyQrcodeActivity.class, qr.getIntent()).create().destroy();
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
 
         // Someone with no team gets no code: the error is shown and the progress goes away.
         String lone = newPhone();

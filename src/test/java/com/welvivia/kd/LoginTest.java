@@ -337,8 +337,7 @@ public class LoginTest extends AppTest {
         pickAvatar(wizard, avatar);
         this.wizard.destroy();
         this.wizard = null;
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         assertEquals("请设置头像", lastToast());
     }
 

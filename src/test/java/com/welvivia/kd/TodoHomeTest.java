@@ -179,8 +179,7 @@ public class TodoHomeTest extends AppTest {
         ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).setup();
         home(gone.get()).findViewById(R.id.group1).performClick();
         gone.destroy();
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
     }
 
     /** Drags the home list to the right, as a finger opening the drawer. */
@@ -337,8 +336,7 @@ public class TodoHomeTest extends AppTest {
         click(row(rv, "家").findViewById(R.id.delBtn));
         waitFor(() -> drawerCates.getChildCount() == 1 && rv.getChildCount() == 1);
         row(drawerCates, "工作");
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         assertEquals(Arrays.asList("无日期"), shown(list(a)));
         assertEquals("全部", text(home, R.id.titleBarText));
     }
