@@ -75,25 +75,25 @@ public final class ActivityPhoneContactBinding implements ViewBinding {
     // id keeps the last ID tried, so the error names the first missing view.
     missingId: {
       id = R.id.indexLayout;
-      IndexLayout indexLayout = (IndexLayout) rootView.findViewById(id);
+      IndexLayout indexLayout = rootView.findViewById(id);
       if (indexLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = (EditText) rootView.findViewById(id);
+      EditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.stickBar;
-      TextView stickBar = (TextView) rootView.findViewById(id);
+      TextView stickBar = rootView.findViewById(id);
       if (stickBar == null) {
         break missingId;
       }

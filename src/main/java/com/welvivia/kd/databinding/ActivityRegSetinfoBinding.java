@@ -65,13 +65,13 @@ public final class ActivityRegSetinfoBinding implements ViewBinding {
     // names it.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

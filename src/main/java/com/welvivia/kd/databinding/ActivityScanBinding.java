@@ -70,19 +70,19 @@ public final class ActivityScanBinding implements ViewBinding {
     // localPic.
     missingId: {
       id = R.id.localPic;
-      ImageView localPic = (ImageView) rootView.findViewById(id);
+      ImageView localPic = rootView.findViewById(id);
       if (localPic == null) {
         break missingId;
       }
 
       id = R.id.myCard;
-      ImageView myCard = (ImageView) rootView.findViewById(id);
+      ImageView myCard = rootView.findViewById(id);
       if (myCard == null) {
         break missingId;
       }
 
       id = R.id.zbarview;
-      ZXingView zbarview = (ZXingView) rootView.findViewById(id);
+      ZXingView zbarview = rootView.findViewById(id);
       if (zbarview == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ActivitySearchPersonalBinding implements ViewBinding {
     // "com.welvivia.kd:id/searchInput".
     missingId: {
       id = R.id.cancenBtn;
-      TextView cancenBtn = (TextView) rootView.findViewById(id);
+      TextView cancenBtn = rootView.findViewById(id);
       if (cancenBtn == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = (EditText) rootView.findViewById(id);
+      EditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }

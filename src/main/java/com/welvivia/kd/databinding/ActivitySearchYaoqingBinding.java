@@ -70,19 +70,19 @@ public final class ActivitySearchYaoqingBinding implements ViewBinding {
     // Lookup order is cancenBtn, recyclerView, searchInput. Only the first absent one is reported.
     missingId: {
       id = R.id.cancenBtn;
-      TextView cancenBtn = (TextView) rootView.findViewById(id);
+      TextView cancenBtn = rootView.findViewById(id);
       if (cancenBtn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = (EditText) rootView.findViewById(id);
+      EditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) rootView.findViewById(id);
+      ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }

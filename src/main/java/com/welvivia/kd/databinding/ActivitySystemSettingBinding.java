@@ -56,7 +56,7 @@ public final class ActivitySystemSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logoutBtn;
-      RippleTextView logoutBtn = (RippleTextView) rootView.findViewById(id);
+      RippleTextView logoutBtn = rootView.findViewById(id);
       if (logoutBtn == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class ActivityTeamBinding implements ViewBinding {
     // the later views are not checked.
     missingId: {
       id = R.id.actionDelete;
-      TextView actionDelete = (TextView) rootView.findViewById(id);
+      TextView actionDelete = rootView.findViewById(id);
       if (actionDelete == null) {
         break missingId;
       }
 
       id = R.id.actionMsg;
-      TextView actionMsg = (TextView) rootView.findViewById(id);
+      TextView actionMsg = rootView.findViewById(id);
       if (actionMsg == null) {
         break missingId;
       }
 
       id = R.id.actionRemark;
-      TextView actionRemark = (TextView) rootView.findViewById(id);
+      TextView actionRemark = rootView.findViewById(id);
       if (actionRemark == null) {
         break missingId;
       }
 
       id = R.id.actionTodo;
-      TextView actionTodo = (TextView) rootView.findViewById(id);
+      TextView actionTodo = rootView.findViewById(id);
       if (actionTodo == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ActivityTeamBinding implements ViewBinding {
       id = R.id.personActionLayout;
       // personActionLayout must be a FlexboxLayout in the layout. Any other class throws
       // ClassCastException here.
-      FlexboxLayout personActionLayout = (FlexboxLayout) rootView.findViewById(id);
+      FlexboxLayout personActionLayout = rootView.findViewById(id);
       if (personActionLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -80,32 +80,32 @@ public final class ActivityTeamListBinding implements ViewBinding {
     // "com.welvivia.kd:id/teamAdd".
     missingId: {
       id = R.id.actionBarTitle;
-      TextView actionBarTitle = (TextView) rootView.findViewById(id);
+      TextView actionBarTitle = rootView.findViewById(id);
       if (actionBarTitle == null) {
         break missingId;
       }
 
       id = R.id.baseTitleBarLayout;
-      // baseTitleBarLayout must be a ConstraintLayout, or this cast throws ClassCastException.
-      ConstraintLayout baseTitleBarLayout = (ConstraintLayout) rootView.findViewById(id);
+      // baseTitleBarLayout must be a ConstraintLayout, or the assignment throws ClassCastException.
+      ConstraintLayout baseTitleBarLayout = rootView.findViewById(id);
       if (baseTitleBarLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.teamAdd;
-      RippleImageView teamAdd = (RippleImageView) rootView.findViewById(id);
+      RippleImageView teamAdd = rootView.findViewById(id);
       if (teamAdd == null) {
         break missingId;
       }
 
       id = R.id.teamViewSwitch;
-      RippleImageView teamViewSwitch = (RippleImageView) rootView.findViewById(id);
+      RippleImageView teamViewSwitch = rootView.findViewById(id);
       if (teamViewSwitch == null) {
         break missingId;
       }

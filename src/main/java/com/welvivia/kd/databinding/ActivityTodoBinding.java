@@ -75,26 +75,26 @@ public final class ActivityTodoBinding implements ViewBinding {
     // for the message.
     missingId: {
       id = R.id.menu;
-      ImageButton menu = (ImageButton) rootView.findViewById(id);
+      ImageButton menu = rootView.findViewById(id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      // tabLayout must be a SlidingTabLayout, or this cast throws ClassCastException.
-      SlidingTabLayout tabLayout = (SlidingTabLayout) rootView.findViewById(id);
+      // tabLayout must be a SlidingTabLayout, or the inferred cast throws ClassCastException.
+      SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      FrameLayout titleBar = (FrameLayout) rootView.findViewById(id);
+      FrameLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

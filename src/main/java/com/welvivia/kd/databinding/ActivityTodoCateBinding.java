@@ -76,25 +76,25 @@ public final class ActivityTodoCateBinding implements ViewBinding {
       id = R.id.createCate;
       // A view with this id but of another type throws ClassCastException here instead of
       // reporting a missing id.
-      AppCompatButton createCate = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton createCate = rootView.findViewById(id);
       if (createCate == null) {
         break missingId;
       }
 
       id = R.id.editBtn;
-      TextView editBtn = (TextView) rootView.findViewById(id);
+      TextView editBtn = rootView.findViewById(id);
       if (editBtn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      FrameLayout titleBar = (FrameLayout) rootView.findViewById(id);
+      FrameLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -187,25 +187,25 @@ public final class ActivityTodoEditorBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so breaking out reports the id that just failed.
       id = R.id.add;
-      ImageButton add = (ImageButton) rootView.findViewById(id);
+      ImageButton add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.cateDropDown;
-      LinearLayout cateDropDown = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cateDropDown = rootView.findViewById(id);
       if (cateDropDown == null) {
         break missingId;
       }
 
       id = R.id.cateName;
-      TextView cateName = (TextView) rootView.findViewById(id);
+      TextView cateName = rootView.findViewById(id);
       if (cateName == null) {
         break missingId;
       }
 
       id = R.id.clockWrap;
-      LinearLayout clockWrap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout clockWrap = rootView.findViewById(id);
       if (clockWrap == null) {
         break missingId;
       }
@@ -213,49 +213,49 @@ public final class ActivityTodoEditorBinding implements ViewBinding {
       id = R.id.currentUser;
       // The cast only succeeds if the layout declares NiceImageView or a subclass under this id,
       // not a plain ImageView.
-      NiceImageView currentUser = (NiceImageView) rootView.findViewById(id);
+      NiceImageView currentUser = rootView.findViewById(id);
       if (currentUser == null) {
         break missingId;
       }
 
       id = R.id.descInput;
-      EditText descInput = (EditText) rootView.findViewById(id);
+      EditText descInput = rootView.findViewById(id);
       if (descInput == null) {
         break missingId;
       }
 
       id = R.id.dropdownIcon;
-      ImageView dropdownIcon = (ImageView) rootView.findViewById(id);
+      ImageView dropdownIcon = rootView.findViewById(id);
       if (dropdownIcon == null) {
         break missingId;
       }
 
       id = R.id.fileName;
-      TextView fileName = (TextView) rootView.findViewById(id);
+      TextView fileName = rootView.findViewById(id);
       if (fileName == null) {
         break missingId;
       }
 
       id = R.id.fileRemoveBtn;
-      ImageView fileRemoveBtn = (ImageView) rootView.findViewById(id);
+      ImageView fileRemoveBtn = rootView.findViewById(id);
       if (fileRemoveBtn == null) {
         break missingId;
       }
 
       id = R.id.fileWrap;
-      LinearLayout fileWrap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout fileWrap = rootView.findViewById(id);
       if (fileWrap == null) {
         break missingId;
       }
 
       id = R.id.formLayout;
-      NestedScrollView formLayout = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView formLayout = rootView.findViewById(id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = R.id.imageRecyclerView;
-      RecyclerView imageRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView imageRecyclerView = rootView.findViewById(id);
       if (imageRecyclerView == null) {
         break missingId;
       }
@@ -263,79 +263,79 @@ public final class ActivityTodoEditorBinding implements ViewBinding {
       // imageView1 and imageView2 share a type, as do textView1 and textView3, so swapping their
       // ids here would compile and bind the wrong views.
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) rootView.findViewById(id);
+      ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.locationWrap;
-      LinearLayout locationWrap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout locationWrap = rootView.findViewById(id);
       if (locationWrap == null) {
         break missingId;
       }
 
       id = R.id.saveBtn;
-      AppCompatButton saveBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton saveBtn = rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.setTimer;
-      TextView setTimer = (TextView) rootView.findViewById(id);
+      TextView setTimer = rootView.findViewById(id);
       if (setTimer == null) {
         break missingId;
       }
 
       id = R.id.settingBtn;
-      ImageButton settingBtn = (ImageButton) rootView.findViewById(id);
+      ImageButton settingBtn = rootView.findViewById(id);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) rootView.findViewById(id);
+      TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      FrameLayout titleBar = (FrameLayout) rootView.findViewById(id);
+      FrameLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.titleInput;
-      EditText titleInput = (EditText) rootView.findViewById(id);
+      EditText titleInput = rootView.findViewById(id);
       if (titleInput == null) {
         break missingId;
       }
 
       id = R.id.userCountText;
-      TextView userCountText = (TextView) rootView.findViewById(id);
+      TextView userCountText = rootView.findViewById(id);
       if (userCountText == null) {
         break missingId;
       }
 
       id = R.id.userDivider;
-      ImageView userDivider = (ImageView) rootView.findViewById(id);
+      ImageView userDivider = rootView.findViewById(id);
       if (userDivider == null) {
         break missingId;
       }
 
       id = R.id.userRecyclerView;
-      RecyclerView userRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView userRecyclerView = rootView.findViewById(id);
       if (userRecyclerView == null) {
         break missingId;
       }
