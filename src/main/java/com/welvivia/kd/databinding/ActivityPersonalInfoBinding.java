@@ -18,9 +18,8 @@ import com.welvivia.kd.ui.widget.NoPaddingTextView;
 import com.shehuan.niv.NiceImageView;
 
 /**
- * Holds the 22 views of R.layout.activity_personal_info. Unlike the other layouts here, its root
- * is a LinearLayout, so getRoot returns that type. bind fails unless every one of the 22 ids is
- * present.
+ * Holds the 22 views of R.layout.activity_personal_info. Its root is a LinearLayout, so getRoot
+ * returns that type. bind fails unless every one of the 22 ids is present.
  */
 public final class ActivityPersonalInfoBinding implements ViewBinding {
   @NonNull

@@ -100,7 +100,7 @@ public final class ActivityTodoTableBinding implements ViewBinding {
 
       id = R.id.titleBar;
       // titleBar is typed as ConstraintLayout here, so the layout must declare one under this id.
-      // Other bindings in this package type their titleBar as FrameLayout.
+      // Most other bindings in this package type their titleBar as FrameLayout.
       ConstraintLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

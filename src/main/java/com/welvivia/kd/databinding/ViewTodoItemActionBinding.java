@@ -15,7 +15,7 @@ import com.welvivia.kd.R;
 import com.welvivia.kd.ui.widget.ProgressAvatar;
 
 /**
- * Views of view_todo_item_action: the same ten-view set as view_todo_item plus acceptBtn, all
+ * Views of view_todo_item_action: the nine views of view_todo_item plus acceptBtn, all
  * required.
  */
 public final class ViewTodoItemActionBinding implements ViewBinding {
