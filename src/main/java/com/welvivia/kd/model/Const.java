@@ -4,12 +4,12 @@ public class Const {
     public static final String APPID = "YOUR_APP_ID";
     public static final String APP_SECRET = "YOUR_APP_SECRET";
     public static final String WXPAY_APPID = "";
-    public static final String APPP_ACKAGE = "com.welvivia.kd";
+    public static final String APP_PACKAGE = "com.welvivia.kd";
 
     /**
-     * Compile-time constant "com.welvivia.kd.provider"; it changes whenever APPP_ACKAGE changes.
+     * Compile-time constant "com.welvivia.kd.provider"; it changes whenever APP_PACKAGE changes.
      */
-    public static final String FileProviderKey = APPP_ACKAGE + ".provider";
+    public static final String FileProviderKey = APP_PACKAGE + ".provider";
 
     public static final String SP_USER_INFO_KEY = "SP_USER_INFO_KEY";
     public static final String SP_TOKEN_KEY = "SP_TOKEN_KEY";
