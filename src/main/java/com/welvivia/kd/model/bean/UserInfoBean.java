@@ -2,6 +2,7 @@ package com.welvivia.kd.model.bean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.welvivia.kd.model.Const;
 
 import java.io.Serializable;
 
@@ -23,13 +24,13 @@ public class UserInfoBean implements MultiItemEntity, Serializable {
 
     public static UserInfoBean newAddItem() {
         UserInfoBean bean = new UserInfoBean();
-        bean.itemType = 1;
+        bean.itemType = Const.ITEMTYPE_USERGRID_ADD;
         return bean;
     }
 
     public static UserInfoBean newRemoveItem() {
         UserInfoBean bean = new UserInfoBean();
-        bean.itemType = 2;
+        bean.itemType = Const.ITEMTYPE_USERGRID_REMOVE;
         return bean;
     }
 
