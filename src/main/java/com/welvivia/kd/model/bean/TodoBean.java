@@ -3,6 +3,7 @@ package com.welvivia.kd.model.bean;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.welvivia.kd.model.Const;
 
 import java.io.Serializable;
 import java.util.List;
@@ -34,7 +35,7 @@ public class TodoBean extends BaseNode implements MultiItemEntity, Serializable 
     @JSONField(serialize = false)
     @Override
     public int getItemType() {
-        return parter_status == 0 ? 0 : 1;
+        return parter_status == 0 ? Const.ITEMTYPE_TODOITEM_0 : Const.ITEMTYPE_TODOITEM_1;
     }
 
     public int getId() {
