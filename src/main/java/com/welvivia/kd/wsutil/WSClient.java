@@ -36,9 +36,9 @@ public class WSClient {
      *
      * @param context Application
      * @param wsHost  服务端地址
-     * @param wsUrl   连接的唯一标识，为空时使用默认连接
+     * @param connectionKey 连接的唯一标识，为空时使用默认连接
      */
-    public static void initWebSocket(Context context, String wsHost, String wsUrl) {
+    public static void initWebSocket(Context context, String wsHost, String connectionKey) {
 
         // All settings are filled in before this object is handed to init below.
         WebSocketSetting webSocketSetting = new WebSocketSetting();
@@ -63,15 +63,15 @@ public class WSClient {
         webSocketSetting.setReconnectWithNetworkChanged(true);
 
         //需要连接多个服务器：传入唯一标识
-        if (StringUtils.isEmpty(wsUrl)) {
-            // An empty or null wsUrl sets up the default connection, the only one sendMsg writes
-            // to.
+        if (StringUtils.isEmpty(connectionKey)) {
+            // An empty or null connectionKey sets up the default connection, the only one sendMsg
+            // writes to.
             webSocketManager = WebSocketHandler.init(webSocketSetting);
         } else {
-            // A non-empty wsUrl creates a separately keyed connection, so several servers can be
-            // connected at once.
+            // A non-empty connectionKey creates a separately keyed connection, so several servers can
+            // be connected at once.
             webSocketManager = WebSocketHandler.initGeneralWebSocket(
-                    wsUrl,
+                    connectionKey,
                     webSocketSetting);
         }
         //start connect
