@@ -532,9 +532,8 @@ public class Api {
             mycb.onError("请连接网络");
             return null;
         }
-        HttpParams params1 = params == null ? new HttpParams() : params;
         Disposable disposable = EasyHttp.post("/client" + url)
-                .params(params1)
+                .params(params == null ? new HttpParams() : params)
                 .headers("Authorization", getToken())
                 .execute(new CallBackProxy<CustomApiResult<T>, T>(mycb) {
                 });
@@ -550,9 +549,8 @@ public class Api {
             mycb.onError("请连接网络");
             return null;
         }
-        HttpParams params1 = params == null ? new HttpParams() : params;
         PutRequest request = EasyHttp.put("/client" + url)
-                .params(params1)
+                .params(params == null ? new HttpParams() : params)
                 .headers("Authorization", getToken());
         Disposable disposable = request
                 .execute(new CallBackProxy<CustomApiResult<T>, T>(mycb) {
@@ -568,9 +566,8 @@ public class Api {
             mycb.onError("请连接网络");
             return null;
         }
-        HttpParams params1 = params == null ? new HttpParams() : params;
         DeleteRequest request = EasyHttp.delete("/client" + url)
-                .params(params1)
+                .params(params == null ? new HttpParams() : params)
                 .headers("Authorization", getToken());
 
         Disposable disposable = request
@@ -583,13 +580,12 @@ public class Api {
     }
 
     private <T> Disposable doUploadFile(String url,HttpParams params, MySimpleCallBack<T> mycb) {
-        HttpParams params1 = params == null ? new HttpParams() : params;
         Disposable disposable = EasyHttp.post("/client" + url)
                 .headers("Authorization", getToken())
                 .writeTimeOut(60 * 1000)
                 .connectTimeout(60 * 1000)
                 .readTimeOut(60 * 1000)
-                .params(params1)
+                .params(params == null ? new HttpParams() : params)
                 .execute(new CallBackProxy<CustomApiResult<T>, T>(mycb) {
                 });
 
@@ -608,13 +604,11 @@ public class Api {
      *  @throws
      */
     public Disposable doDownload(String url, String savePath, String saveName, DownloadProgressCallBack<String> cb) {
-        Disposable disposable = EasyHttp.downLoad(url)
+        return EasyHttp.downLoad(url)
                 .headers("token", getToken())
                 .savePath(savePath)
                 .saveName(saveName)
                 .execute(cb);
-
-        return disposable;
     }
 
     /*
@@ -712,8 +706,7 @@ public class Api {
         String uJson = Hawk.get("SP_USER_INFO_KEY");
         LogUtils.e(uJson);
         if (!StringUtils.isEmpty(uJson)) {
-            UserInfoBean user = JSON.parseObject(uJson, UserInfoBean.class);
-            return user;
+            return JSON.parseObject(uJson, UserInfoBean.class);
         } else {
             return null;
         }
