@@ -39,8 +39,8 @@ public class WSResponseDispatcher implements IResponseDispatcher {
     }
 
     @Override
-    public void onMessage(String s, ResponseDelivery responseDelivery) {
-        LogUtils.e("===ws=onMessage===", s);
+    public void onMessage(String text, ResponseDelivery responseDelivery) {
+        LogUtils.e("===ws=onMessage===", text);
         // Each text frame becomes a new local message with a fresh id, conversation 0 and sender
         // "tester". Subscribers receive it through event code 2004.
         ChatMessage msg = new ChatMessage();
@@ -50,7 +50,7 @@ public class WSResponseDispatcher implements IResponseDispatcher {
         msg.setMsg_type("text");
         msg.setTarget_id("tester");
         msg.setCreate_time(TimeUtils.getNowMills());
-        textBody.setText(s);
+        textBody.setText(text);
         // The raw frame text is kept unparsed, wrapped in the string form of TextBody.
         msg.setMsg_body(textBody.toString());
 
