@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.Unbinder;
 
 import com.welvivia.kd.R;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.model.event.BaseBusEvent;
 import com.umeng.analytics.MobclickAgent;
 
@@ -115,13 +116,13 @@ public class BaseActivity extends AppCompatActivity implements Handler.Callback 
 
     public void disProgress(){
         // The dialog is dismissed 300 ms later through handleMessage, not at once.
-        defaultHandler.sendEmptyMessageDelayed(9988, 300);
+        defaultHandler.sendEmptyMessageDelayed(Const.WHAT_DIALOG_DISMISS, 300);
     }
 
 
     public void delayInitView(){
         // initView runs 100 ms later on the main thread, after onCreate has returned.
-        defaultHandler.sendEmptyMessageDelayed(9989, 100);
+        defaultHandler.sendEmptyMessageDelayed(Const.WHAT_INITVIEW, 100);
     }
 
     public void initView(){
@@ -206,13 +207,13 @@ public class BaseActivity extends AppCompatActivity implements Handler.Callback 
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what){
-            case 9988:
+            case Const.WHAT_DIALOG_DISMISS:
                 if (mProgressDialog != null){
                     mProgressDialog.dismiss();
                 }
                 break;
 
-            case 9989:
+            case Const.WHAT_INITVIEW:
                 initView();
                 break;
         }
