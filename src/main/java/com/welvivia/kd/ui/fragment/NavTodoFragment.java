@@ -170,8 +170,8 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
                 break;
             case 3002:
                 // The payload must be an Integer; any other type makes the cast throw.
-                int unfinish=(Integer)event.getData();
-                menuHolder.removeCate(unfinish);
+                int cateId=(Integer)event.getData();
+                menuHolder.removeCate(cateId);
                 binding.titleBarText.setText(menuHolder.getMenuName());
                 getIndexData();
                 break;
