@@ -117,7 +117,7 @@ public class NavContactFragment extends BaseFragment {
                     ContactBean contactBean = contactBeanList.get(linearLayoutManager.findFirstVisibleItemPosition() - 1);
                     // Title rows (1001) and contacts, which getData tags 1000 with their group's
                     // letter, both set the text, so scrolling up shows the upper group.
-                    if(contactBean.getItemType() == 1001 || contactBean.getItemType() == 1000) {
+                    if(contactBean.getItemType() == ContactBean.StickViewType || contactBean.getItemType() == ContactBean.DefaultViewType) {
                         stickBar.setText(contactBean.getPiIndex());
                     }
                 }
@@ -128,7 +128,7 @@ public class NavContactFragment extends BaseFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 Intent intent = new Intent(getContext(), PersonInfoActivity.class);
                 ContactBean contactBean = contactBeanList.get(i);
-                if (contactBean.getItemType() == 1001) return;
+                if (contactBean.getItemType() == ContactBean.StickViewType) return;
                 // Every row comes from the friend list, so the user is marked as a friend before
                 // being serialized into the extra as JSON.
                 contactBean.getUser().setIs_friend(1);
@@ -162,7 +162,7 @@ public class NavContactFragment extends BaseFragment {
                         ContactBean bean = contentList.get(j);
                         // piIndex is what indexChanged matches on and what the sticky bar shows.
                         bean.setPiIndex(title);
-                        bean.setItemType(1000);
+                        bean.setItemType(ContactBean.DefaultViewType);
                         contactBeanList.add(bean);
                     }
                 }
