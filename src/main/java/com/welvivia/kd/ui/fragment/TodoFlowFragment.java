@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.welvivia.kd.R;
 import com.welvivia.kd.databinding.FragmentTodoFlowBinding;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.model.api.Api;
 import com.welvivia.kd.model.api.MySimpleCallBack;
 import com.welvivia.kd.model.bean.ContactBean;
@@ -205,7 +206,7 @@ public class TodoFlowFragment extends BaseFragment implements
                 setFollowData(infoBean.getFollow());
 
                 // item type 1: todo info header
-                infoBean.setItemType(1);
+                infoBean.setItemType(Const.ITEMTYPE_TODOFLOW_T1);
 
                 // pageIdx is passed through, but callers reset it to 1 and the list is cleared
                 // before the entries are added, so the result always replaces earlier pages rather
@@ -219,7 +220,7 @@ public class TodoFlowFragment extends BaseFragment implements
                         list.add(infoBean);
                         // item type 2: log entry
                         for (TodoFlowBean bean : list2) {
-                            bean.setItemType(2);
+                            bean.setItemType(Const.ITEMTYPE_TODOFLOW_T2);
                         }
                         list.addAll(list2);
                         if (!StringUtils.isEmpty(infoBean.getEnd_time())) {
@@ -228,7 +229,7 @@ public class TodoFlowFragment extends BaseFragment implements
                             // the header's row too.
                             TodoFlowBean e = (TodoFlowBean) infoBean.clone();
                             // item type 3: end marker
-                            e.setItemType(3);
+                            e.setItemType(Const.ITEMTYPE_TODOFLOW_T3);
                             list.add(e);
                         }
                         adapter.notifyDataSetChanged();
