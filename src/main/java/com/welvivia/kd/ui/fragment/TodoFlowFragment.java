@@ -215,14 +215,14 @@ public class TodoFlowFragment extends BaseFragment implements
                     @Override
                     public void onSuccess(TodoFlowResp resp) {
                         super.onSuccess(resp);
-                        List<TodoFlowBean> list2 = resp.getData();
+                        List<TodoFlowBean> logEntries = resp.getData();
                         list.clear();
                         list.add(infoBean);
                         // item type 2: log entry
-                        for (TodoFlowBean bean : list2) {
+                        for (TodoFlowBean bean : logEntries) {
                             bean.setItemType(Const.ITEMTYPE_TODOFLOW_T2);
                         }
-                        list.addAll(list2);
+                        list.addAll(logEntries);
                         if (!StringUtils.isEmpty(infoBean.getEnd_time())) {
                             // The end marker must be a separate object. The header instance is
                             // already in the list as type 1, and setting type 3 on it would change
