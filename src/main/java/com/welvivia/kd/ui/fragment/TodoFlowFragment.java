@@ -227,10 +227,10 @@ public class TodoFlowFragment extends BaseFragment implements
                             // The end marker must be a separate object. The header instance is
                             // already in the list as type 1, and setting type 3 on it would change
                             // the header's row too.
-                            TodoFlowBean e = (TodoFlowBean) infoBean.clone();
+                            TodoFlowBean endMarker = infoBean.clone();
                             // item type 3: end marker
-                            e.setItemType(Const.ITEMTYPE_TODOFLOW_T3);
-                            list.add(e);
+                            endMarker.setItemType(Const.ITEMTYPE_TODOFLOW_T3);
+                            list.add(endMarker);
                         }
                         adapter.notifyDataSetChanged();
                     }
