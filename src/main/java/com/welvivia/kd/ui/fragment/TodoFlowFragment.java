@@ -148,11 +148,11 @@ public class TodoFlowFragment extends BaseFragment implements
         isMenuOpen = !isMenuOpen;
         // INVISIBLE keeps the buttons' layout space, so the menu does not shift when it is
         // toggled.
-        int v = isMenuOpen ? View.VISIBLE : View.INVISIBLE;
-        binding.fabRizhi.setVisibility(v);
-        binding.fabFankui.setVisibility(v);
-        binding.fabJiaoban.setVisibility(v);
-        binding.fabGuanzhu.setVisibility(v);
+        int visibility = isMenuOpen ? View.VISIBLE : View.INVISIBLE;
+        binding.fabRizhi.setVisibility(visibility);
+        binding.fabFankui.setVisibility(visibility);
+        binding.fabJiaoban.setVisibility(visibility);
+        binding.fabGuanzhu.setVisibility(visibility);
     }
 
     void setFollowStatus() {
