@@ -112,7 +112,7 @@ public class RegSetBirthFragment extends BaseFragment {
 
                     @Override
                     public void customLayout(View v) {
-                        TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -122,7 +122,7 @@ public class RegSetBirthFragment extends BaseFragment {
                                 datePicker.dismiss();
                             }
                         });
-                        TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
+                        TextView tvCancel = v.findViewById(R.id.btnCancel);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class RegSetBirthFragment extends BaseFragment {
 
             @Override
             public void customLayout(View v) {
-                TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -164,7 +164,7 @@ public class RegSetBirthFragment extends BaseFragment {
                         optionsPicker.dismiss();
                     }
                 });
-                TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
+                TextView tvCancel = v.findViewById(R.id.btnCancel);
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
