@@ -271,10 +271,10 @@ public class RegSetBirthFragment extends BaseFragment {
     void getLocation() {
         if (requireLocationPermission()) {//申请定位权限
             showProgress();
-            TencentLocationManager mLocationManager = TencentLocationManager.getInstance(getContext());
-            TencentLocationRequest mlocationRequest = TencentLocationRequest.create();
-            mlocationRequest.setRequestLevel(3);
-            mlocationRequest.setAllowGPS(true);
+            TencentLocationManager locationManager = TencentLocationManager.getInstance(getContext());
+            TencentLocationRequest locationRequest = TencentLocationRequest.create();
+            locationRequest.setRequestLevel(3);
+            locationRequest.setAllowGPS(true);
 
 
             //判断是否定位成功，成功则填写省份、城市
@@ -295,7 +295,7 @@ public class RegSetBirthFragment extends BaseFragment {
                         cityInput.setText(city);
                     }
                     // Stops listening after the first callback, so each tap yields one fix.
-                    mLocationManager.removeUpdates(this);
+                    locationManager.removeUpdates(this);
                 }
 
                 @Override
@@ -304,7 +304,7 @@ public class RegSetBirthFragment extends BaseFragment {
             };
 
             //开始定位
-            mLocationManager.requestLocationUpdates(mlocationRequest, tencentLocationListener, Looper.getMainLooper());
+            locationManager.requestLocationUpdates(locationRequest, tencentLocationListener, Looper.getMainLooper());
         }
     }
 
