@@ -324,12 +324,12 @@ public class RegSetBirthFragment extends BaseFragment {
         // Below Android Q these four permissions are asked; from Q on background location is
         // added. Locating needs only the location pair, so it starts once those are granted,
         // whatever happens to the rest (storage is always denied on recent versions).
-        String[] location = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         String[] permissionsQ = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (XXPermissions.isHasPermission(getContext(), location)) {
+            if (XXPermissions.isHasPermission(getContext(), locationPermissions)) {
                 return true;
             } else {
                 XXPermissions.with(getActivity())
@@ -342,7 +342,7 @@ public class RegSetBirthFragment extends BaseFragment {
                             public void hasPermission(List<String> granted, boolean isAll) {
                                 // Re-enters getLocation, which checks the permissions again before
                                 // locating; a grant without location would only ask again.
-                                if (granted.containsAll(Arrays.asList(location))) {
+                                if (granted.containsAll(Arrays.asList(locationPermissions))) {
                                     getLocation();
                                 }
                             }
@@ -357,7 +357,7 @@ public class RegSetBirthFragment extends BaseFragment {
                 return false;
             }
         } else {
-            if (XXPermissions.isHasPermission(getContext(), location)) {
+            if (XXPermissions.isHasPermission(getContext(), locationPermissions)) {
                 return true;
             } else {
                 XXPermissions.with(getActivity())
@@ -368,7 +368,7 @@ public class RegSetBirthFragment extends BaseFragment {
 
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                if (granted.containsAll(Arrays.asList(location))) {
+                                if (granted.containsAll(Arrays.asList(locationPermissions))) {
                                     getLocation();
                                 }
                             }
