@@ -62,11 +62,10 @@ public class NavPersonalFragment extends BaseFragment {
         // back.
         super.onResume();
         userInfoBean = Api.getUserInfo();
-        UserInfoBean mUserInfoBean = Api.getUserInfo();
         // With no user info, the avatar and nickname keep whatever they showed before.
-        if(mUserInfoBean != null){
-            Glide.with(getContext()).load(mUserInfoBean.getAvatar()).into(binding.avatarView);
-            binding.nickname.setText(mUserInfoBean.getNickname());
+        if(userInfoBean != null){
+            Glide.with(getContext()).load(userInfoBean.getAvatar()).into(binding.avatarView);
+            binding.nickname.setText(userInfoBean.getNickname());
         }
     }
 }
