@@ -112,7 +112,7 @@ public class RegSetBirthFragment extends BaseFragment {
 
                     @Override
                     public void customLayout(View v) {
-                        TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -122,7 +122,7 @@ public class RegSetBirthFragment extends BaseFragment {
                                 datePicker.dismiss();
                             }
                         });
-                        TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
+                        TextView tvCancel = v.findViewById(R.id.btnCancel);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class RegSetBirthFragment extends BaseFragment {
 
             @Override
             public void customLayout(View v) {
-                TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -164,7 +164,7 @@ public class RegSetBirthFragment extends BaseFragment {
                         optionsPicker.dismiss();
                     }
                 });
-                TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
+                TextView tvCancel = v.findViewById(R.id.btnCancel);
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -271,10 +271,10 @@ public class RegSetBirthFragment extends BaseFragment {
     void getLocation() {
         if (requireLocationPermission()) {//申请定位权限
             showProgress();
-            TencentLocationManager mLocationManager = TencentLocationManager.getInstance(getContext());
-            TencentLocationRequest mlocationRequest = TencentLocationRequest.create();
-            mlocationRequest.setRequestLevel(3);
-            mlocationRequest.setAllowGPS(true);
+            TencentLocationManager locationManager = TencentLocationManager.getInstance(getContext());
+            TencentLocationRequest locationRequest = TencentLocationRequest.create();
+            locationRequest.setRequestLevel(3);
+            locationRequest.setAllowGPS(true);
 
 
             //判断是否定位成功，成功则填写省份、城市
@@ -295,7 +295,7 @@ public class RegSetBirthFragment extends BaseFragment {
                         cityInput.setText(city);
                     }
                     // Stops listening after the first callback, so each tap yields one fix.
-                    mLocationManager.removeUpdates(this);
+                    locationManager.removeUpdates(this);
                 }
 
                 @Override
@@ -304,7 +304,7 @@ public class RegSetBirthFragment extends BaseFragment {
             };
 
             //开始定位
-            mLocationManager.requestLocationUpdates(mlocationRequest, tencentLocationListener, Looper.getMainLooper());
+            locationManager.requestLocationUpdates(locationRequest, tencentLocationListener, Looper.getMainLooper());
         }
     }
 
@@ -324,12 +324,12 @@ public class RegSetBirthFragment extends BaseFragment {
         // Below Android Q these four permissions are asked; from Q on background location is
         // added. Locating needs only the location pair, so it starts once those are granted,
         // whatever happens to the rest (storage is always denied on recent versions).
-        String[] location = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         String[] permissionsQ = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (XXPermissions.isHasPermission(getContext(), location)) {
+            if (XXPermissions.isHasPermission(getContext(), locationPermissions)) {
                 return true;
             } else {
                 XXPermissions.with(getActivity())
@@ -342,7 +342,7 @@ public class RegSetBirthFragment extends BaseFragment {
                             public void hasPermission(List<String> granted, boolean isAll) {
                                 // Re-enters getLocation, which checks the permissions again before
                                 // locating; a grant without location would only ask again.
-                                if (granted.containsAll(Arrays.asList(location))) {
+                                if (granted.containsAll(Arrays.asList(locationPermissions))) {
                                     getLocation();
                                 }
                             }
@@ -357,7 +357,7 @@ public class RegSetBirthFragment extends BaseFragment {
                 return false;
             }
         } else {
-            if (XXPermissions.isHasPermission(getContext(), location)) {
+            if (XXPermissions.isHasPermission(getContext(), locationPermissions)) {
                 return true;
             } else {
                 XXPermissions.with(getActivity())
@@ -368,7 +368,7 @@ public class RegSetBirthFragment extends BaseFragment {
 
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                if (granted.containsAll(Arrays.asList(location))) {
+                                if (granted.containsAll(Arrays.asList(locationPermissions))) {
                                     getLocation();
                                 }
                             }

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.welvivia.kd.R;
 import com.welvivia.kd.databinding.FragmentTodoFlowBinding;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.model.api.Api;
 import com.welvivia.kd.model.api.MySimpleCallBack;
 import com.welvivia.kd.model.bean.ContactBean;
@@ -147,11 +148,11 @@ public class TodoFlowFragment extends BaseFragment implements
         isMenuOpen = !isMenuOpen;
         // INVISIBLE keeps the buttons' layout space, so the menu does not shift when it is
         // toggled.
-        int v = isMenuOpen ? View.VISIBLE : View.INVISIBLE;
-        binding.fabRizhi.setVisibility(v);
-        binding.fabFankui.setVisibility(v);
-        binding.fabJiaoban.setVisibility(v);
-        binding.fabGuanzhu.setVisibility(v);
+        int visibility = isMenuOpen ? View.VISIBLE : View.INVISIBLE;
+        binding.fabRizhi.setVisibility(visibility);
+        binding.fabFankui.setVisibility(visibility);
+        binding.fabJiaoban.setVisibility(visibility);
+        binding.fabGuanzhu.setVisibility(visibility);
     }
 
     void setFollowStatus() {
@@ -205,7 +206,7 @@ public class TodoFlowFragment extends BaseFragment implements
                 setFollowData(infoBean.getFollow());
 
                 // item type 1: todo info header
-                infoBean.setItemType(1);
+                infoBean.setItemType(Const.ITEMTYPE_TODOFLOW_T1);
 
                 // pageIdx is passed through, but callers reset it to 1 and the list is cleared
                 // before the entries are added, so the result always replaces earlier pages rather
@@ -214,22 +215,22 @@ public class TodoFlowFragment extends BaseFragment implements
                     @Override
                     public void onSuccess(TodoFlowResp resp) {
                         super.onSuccess(resp);
-                        List<TodoFlowBean> list2 = resp.getData();
+                        List<TodoFlowBean> logEntries = resp.getData();
                         list.clear();
                         list.add(infoBean);
                         // item type 2: log entry
-                        for (TodoFlowBean bean : list2) {
-                            bean.setItemType(2);
+                        for (TodoFlowBean bean : logEntries) {
+                            bean.setItemType(Const.ITEMTYPE_TODOFLOW_T2);
                         }
-                        list.addAll(list2);
+                        list.addAll(logEntries);
                         if (!StringUtils.isEmpty(infoBean.getEnd_time())) {
                             // The end marker must be a separate object. The header instance is
                             // already in the list as type 1, and setting type 3 on it would change
                             // the header's row too.
-                            TodoFlowBean e = (TodoFlowBean) infoBean.clone();
+                            TodoFlowBean endMarker = infoBean.clone();
                             // item type 3: end marker
-                            e.setItemType(3);
-                            list.add(e);
+                            endMarker.setItemType(Const.ITEMTYPE_TODOFLOW_T3);
+                            list.add(endMarker);
                         }
                         adapter.notifyDataSetChanged();
                     }
