@@ -148,8 +148,8 @@ public class HangyePickerActivity extends BaseActivity {
             public void onSuccess(JSONArray jsonArray) {
                 super.onSuccess(jsonArray);
                 for (int i = 0; i < jsonArray.size(); i++) {
-                    JSONObject tempObject = jsonArray.getJSONObject(i);
-                    String name = tempObject.getString("name");
+                    JSONObject industryGroup = jsonArray.getJSONObject(i);
+                    String name = industryGroup.getString("name");
                     // The nav entry records where this category's header will be placed. For
                     // example, if the first category has 3 items, its header sits at 0 and its
                     // items at 1 to 3, so the second category gets navPos 4.
@@ -157,14 +157,14 @@ public class HangyePickerActivity extends BaseActivity {
 
                     // Categories with a missing or empty list keep their nav entry but add no
                     // header or items. Their navPos then points at the next category's header.
-                    if (tempObject.getJSONArray("list") == null || tempObject.getJSONArray("list").size() == 0) {
+                    if (industryGroup.getJSONArray("list") == null || industryGroup.getJSONArray("list").size() == 0) {
                         continue;
                     }
 
-                    List list2 = tempObject.getJSONArray("list").toJavaList(String.class);
+                    List<String> industryNames = industryGroup.getJSONArray("list").toJavaList(String.class);
                     hangyeList.add(new HangyeBean(name, i));
-                    for (int j = 0; j < list2.size(); j++) {
-                        hangyeList.add(new HangyeBean((String) list2.get(j), name));
+                    for (int j = 0; j < industryNames.size(); j++) {
+                        hangyeList.add(new HangyeBean(industryNames.get(j), name));
                     }
                 }
                 navAdapter.notifyDataSetChanged();
