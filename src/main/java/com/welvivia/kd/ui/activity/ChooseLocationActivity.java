@@ -302,7 +302,7 @@ public class ChooseLocationActivity extends BaseActivity {
 
         XXPermissions.with(this)
                 .constantRequest()
-                .permission(Build.VERSION.SDK_INT >= 29 ? permissions_29 : permissions)
+                .permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? permissions_29 : permissions)
                 .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean all) {

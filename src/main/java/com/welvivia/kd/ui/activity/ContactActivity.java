@@ -124,7 +124,7 @@ public class ContactActivity extends BaseActivity {
                     stickBar.setVisibility(View.VISIBLE);
                     // Only items of type 1001 change the bar text; others keep the last text shown.
                     ContactBean contactBean = contactBeanList.get(linearLayoutManager.findFirstVisibleItemPosition());
-                    if (contactBean.getItemType() == 1001) {
+                    if (contactBean.getItemType() == ContactBean.StickViewType) {
                         stickBar.setText(contactBean.getPiIndex());
                     }
                 }

@@ -99,7 +99,7 @@ public class HangyePickerActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 HangyeBean bean = hangyeList.get(position);
                 // item type 2 is a category header
-                if (bean.getItemType() == 2) {
+                if (bean.getItemType() == HangyeBean.DividerViewType) {
                     return;
                 }
                 Intent intent = new Intent();
@@ -124,7 +124,7 @@ public class HangyePickerActivity extends BaseActivity {
                 // The selection moves only when a header is the first visible row. While sub-items
                 // are first, the previous category stays selected.
                 HangyeBean bean = hangyeList.get(gridLayoutManager.findFirstVisibleItemPosition());
-                if (bean.getItemType() == 2) {
+                if (bean.getItemType() == HangyeBean.DividerViewType) {
                     // A header's navPos is the category index from the JSON array. That matches
                     // the nav index because every category, even an empty one, adds a nav entry.
                     navAdapter.setSelectedPosition(bean.getNavPos());

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.welvivia.kd.databinding.ActivityLoginSmsBinding;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.model.api.Api;
 import com.welvivia.kd.model.api.MySimpleCallBack;
 import com.welvivia.kd.ui.base.BaseActivity;
@@ -70,7 +71,7 @@ public class LoginSmsCodeActivity extends BaseActivity {
                 // Verifies only once every digit is entered. Message 8001 runs doLogin 500 ms
                 // later.
                 if (binding.codeView.getInputContent().length() == binding.codeView.getEtNumber()) {
-                    handler.sendEmptyMessageDelayed(8001, 500);
+                    handler.sendEmptyMessageDelayed(Const.WHAT_DELAY_TOLOGIN, 500);
                 }
             }
 
@@ -173,12 +174,12 @@ public class LoginSmsCodeActivity extends BaseActivity {
     @Override
     public boolean handleMessage(@NonNull Message message) {
         switch (message.what) {
-            case 7001:
+            case Const.WHAT_SMS_CONTENT:
                 // Message 7001 must carry the code as message.obj. The dialog offers to fill it
                 // into the input.
                 showCodeBoard(message.obj.toString());
                 break;
-            case 8001:
+            case Const.WHAT_DELAY_TOLOGIN:
                 doLogin(binding.codeView.getInputContent());
                 break;
             default:

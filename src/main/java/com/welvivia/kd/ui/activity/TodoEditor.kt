@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.welvivia.kd.R
 import com.welvivia.kd.databinding.ActivityTodoEditorBinding
 import com.welvivia.kd.databinding.ViewTodoUserFooterBinding
+import com.welvivia.kd.model.Const
 import com.welvivia.kd.model.api.Api
 import com.welvivia.kd.model.api.MySimpleCallBack
 import com.welvivia.kd.model.bean.ContactBean
@@ -192,7 +193,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
 
     private fun insertAddUserItem() {
         val userBean = ContactBean()
-        userBean.setItemType(2001)
+        userBean.setItemType(ContactBean.AddViewType)
         userList.add(userBean)
         userAdapter.notifyDataSetChanged()
     }
@@ -389,7 +390,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
         val fileIntent = Intent(Intent.ACTION_GET_CONTENT)
         fileIntent.setType("*/*")//设置类型
         fileIntent.addCategory(Intent.CATEGORY_OPENABLE)
-        startActivityForResult(fileIntent, 2001)
+        startActivityForResult(fileIntent, Const.REQ_PICKFILE)
     }
 
     override fun onPickCate(cateBaen: TodoCateBaen?) {
@@ -416,7 +417,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
         // uri or an unresolved path uploads nothing.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode){
-                2001 ->{
+                Const.REQ_PICKFILE ->{
                     if (null == data) {
                         return
                     }
