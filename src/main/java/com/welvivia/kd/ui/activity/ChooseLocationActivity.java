@@ -153,21 +153,21 @@ public class ChooseLocationActivity extends BaseActivity {
         SearchParam searchParam = new SearchParam("", region);
         tencentSearch.search(searchParam, new HttpResponseListener<BaseObject>() {
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
-                ToastUtils.showShort(arg1);
+            public void onFailure(int statusCode, String responseString, Throwable throwable) {
+                ToastUtils.showShort(responseString);
             }
 
             @Override
-            public void onSuccess(int arg0, BaseObject arg1) {
+            public void onSuccess(int statusCode, BaseObject object) {
 
-                if (arg1 == null) {
+                if (object == null) {
                     return;
                 }
-                SearchResultObject obj = (SearchResultObject) arg1;
-                if (obj.data == null) {
+                SearchResultObject response = (SearchResultObject) object;
+                if (response.data == null) {
                     return;
                 }
-                for (SearchResultObject.SearchResultData it: obj.data) {
+                for (SearchResultObject.SearchResultData it: response.data) {
                     LogUtils.e(it.title + "::" + it.address);
                 }
             }
@@ -190,17 +190,17 @@ public class ChooseLocationActivity extends BaseActivity {
         // 请求
         tencentSearch.geo2address(param, new HttpResponseListener<BaseObject>() {
             @Override
-            public void onSuccess(int arg0, BaseObject arg1) {
-                if (arg1 == null) {
+            public void onSuccess(int statusCode, BaseObject object) {
+                if (object == null) {
                     return;
                 }
                 // 返回结果解析
-                Geo2AddressResultObject obj = (Geo2AddressResultObject) arg1;
+                Geo2AddressResultObject response = (Geo2AddressResultObject) object;
 
                 // The list is replaced, not appended to. The first POI becomes the checked row
                 // again.
                 poiList.clear();
-                poiList.addAll(obj.result.pois);
+                poiList.addAll(response.result.pois);
                 locationAdapter.checkedPos = 0;
                 locationAdapter.notifyDataSetChanged();
                 // Scrolling is skipped when no POIs came back.
@@ -210,8 +210,8 @@ public class ChooseLocationActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
-                ToastUtils.showShort(arg1);
+            public void onFailure(int statusCode, String responseString, Throwable throwable) {
+                ToastUtils.showShort(responseString);
             }
         });
     }
@@ -237,12 +237,12 @@ public class ChooseLocationActivity extends BaseActivity {
         // The progress shown here is hidden by the first location callback, whether the fix
         // succeeded or failed.
         showProgress();
-        TencentLocationManager mLocationManager = TencentLocationManager.getInstance(this);
+        TencentLocationManager locationManager = TencentLocationManager.getInstance(this);
         TencentLocationRequest request = TencentLocationRequest.create();
         request.setRequestLevel(3);
         request.setAllowGPS(true);
         // Callbacks run on the main looper, so the map and toasts can be used directly.
-        mLocationManager.requestLocationUpdates(request, locationListener = new TencentLocationListener() {
+        locationManager.requestLocationUpdates(request, locationListener = new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 disProgress();
@@ -251,7 +251,7 @@ public class ChooseLocationActivity extends BaseActivity {
                     ToastUtils.showShort("定位失败，请重试");
                     // Updates are removed after the first callback in both branches, making this a
                     // one-shot request.
-                    mLocationManager.removeUpdates(this);
+                    locationManager.removeUpdates(this);
                     return;
                 }
 
@@ -267,7 +267,7 @@ public class ChooseLocationActivity extends BaseActivity {
                 // camera
                 moveToLocationPoint();
 
-                mLocationManager.removeUpdates(this);
+                locationManager.removeUpdates(this);
             }
             @Override
             public void onStatusUpdate(String name, int status, String desc) {
