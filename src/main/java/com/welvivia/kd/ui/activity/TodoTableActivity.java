@@ -114,8 +114,8 @@ public class TodoTableActivity extends BaseActivity {
                 float x = (rect.width() - r * 2) / 2;
                 float y = 5;
                 // First draw of a url starts the load and draws no avatar; once the bitmap is
-                // stored in map, the invalidate redraws the cell with it.
-                if (map.get(url) == null) { //未加载图片
+                // stored in avatarBitmaps, the invalidate redraws the cell with it.
+                if (avatarBitmaps.get(url) == null) { //未加载图片
                     Glide.with(TodoTableActivity.this)
                             .asBitmap()
                             .apply(RequestOptions.bitmapTransform(new CenterCrop()))
@@ -123,7 +123,7 @@ public class TodoTableActivity extends BaseActivity {
                             .load(url).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            map.put(url, resource); //设置到map
+                            avatarBitmaps.put(url, resource); //设置到map
                             binding.tableView.invalidate();
                         }
 
@@ -137,7 +137,7 @@ public class TodoTableActivity extends BaseActivity {
                     // inside it.
                     canvas.drawCircle(rect.left + x + r, rect.top + r + y, r, paint);
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-                    canvas.drawBitmap(map.get(url), rect.left + x, rect.top + y, paint);
+                    canvas.drawBitmap(avatarBitmaps.get(url), rect.left + x, rect.top + y, paint);
                 }
 
                 //加载文字
@@ -203,5 +203,5 @@ public class TodoTableActivity extends BaseActivity {
      * Bitmap cache keyed by avatar url, shared by all rows; filled from Glide callbacks and read
      * during draw.
      */
-    private Map<String, Bitmap> map = new HashMap<>();
+    private Map<String, Bitmap> avatarBitmaps = new HashMap<>();
 }
