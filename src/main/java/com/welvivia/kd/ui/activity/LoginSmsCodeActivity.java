@@ -32,7 +32,7 @@ public class LoginSmsCodeActivity extends BaseActivity {
     String intentAction = "";
     String phone;
     MyCountDownTimer myCountDownTimer;
-    int CountDown = 0;
+    int secondsLeft = 0;
     Handler handler;
 
     @Override
@@ -201,9 +201,9 @@ public class LoginSmsCodeActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             // The cast binds before the division, which is harmless below about 24 days. For
             // example, 9985 ms shows "9秒".
-            CountDown = (int) millisUntilFinished / 1000;
+            secondsLeft = (int) millisUntilFinished / 1000;
             if (binding.counter != null) {
-                binding.counter.setText(CountDown + "秒");
+                binding.counter.setText(secondsLeft + "秒");
             }
         }
 
