@@ -76,9 +76,9 @@ public class PersonSearchActivity extends BaseActivity {
                     Intent intent = new Intent(PersonSearchActivity.this, PersonInfoActivity.class);
                     // The user is wrapped in a ContactBean, the form of PersonInfoActivity's
                     // "contactBean" extra.
-                    ContactBean one = new ContactBean();
-                    one.setUser(bean);
-                    intent.putExtra("contactBean", JSON.toJSONString(one));
+                    ContactBean contact = new ContactBean();
+                    contact.setUser(bean);
+                    intent.putExtra("contactBean", JSON.toJSONString(contact));
                     startActivity(intent);
                     finish();
                 }
