@@ -72,14 +72,14 @@ public class CompanyYaoqingSearchActivity extends BaseActivity {
 
     void doSearch() {
         // Trimmed first, so whitespace-only input counts as empty. No number format check is made.
-        String finder = searchInput.getText().toString().trim();
-        if (StringUtils.isEmpty(finder)) {
+        String phone = searchInput.getText().toString().trim();
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils.showShort("请输入手机号");
             return;
         }
         showProgress();
         // Overwrites any request already held in defaultDisposable.
-        defaultDisposable = Api.getInstance().userSearch(finder, new MySimpleCallBack<UserInfoBean>() {
+        defaultDisposable = Api.getInstance().userSearch(phone, new MySimpleCallBack<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 super.onSuccess(userInfoBean);
