@@ -82,10 +82,10 @@ public class ContactActivity extends BaseActivity {
     public void initView() {
         super.initView();
         setActionBarTitle("手机联系人");
-        TextView okBtn = new TextView(this);
-        okBtn.setTextColor(getResources().getColor(R.color.theme_blue));
-        okBtn.setText("仅显示已注册用户");
-        setCustomerActionBarMenu(okBtn);
+        TextView registeredOnlyBtn = new TextView(this);
+        registeredOnlyBtn.setTextColor(getResources().getColor(R.color.theme_blue));
+        registeredOnlyBtn.setText("仅显示已注册用户");
+        setCustomerActionBarMenu(registeredOnlyBtn);
 
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
