@@ -78,8 +78,8 @@ public class CalendarActivity extends BaseActivity {
                 } else {
                     // On closing, the title goes back to the selected date's month and the view
                     // scrolls to it. This undoes any browsing done in the year view.
-                    Calendar segmentCalendar = binding.calendarView.getSelectedCalendar();
-                    binding.titleBarText.setText(String.format(Locale.CHINA,"%d月", segmentCalendar.getMonth()));
+                    Calendar selectedCalendar = binding.calendarView.getSelectedCalendar();
+                    binding.titleBarText.setText(String.format(Locale.CHINA,"%d月", selectedCalendar.getMonth()));
                     binding.calendarView.scrollToSelectCalendar();
                 }
             }
@@ -87,10 +87,10 @@ public class CalendarActivity extends BaseActivity {
 
         binding.calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
             @Override
-            public void onYearChange(int i) {
+            public void onYearChange(int year) {
                 // Year changes while the month view is showing leave the month title untouched.
                 if (isYearViewShow) {
-                    binding.titleBarText.setText(String.format(Locale.CHINA,"%d年", i));
+                    binding.titleBarText.setText(String.format(Locale.CHINA,"%d年", year));
                 }
             }
         });
