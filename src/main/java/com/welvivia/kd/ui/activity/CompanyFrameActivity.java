@@ -73,11 +73,11 @@ public class CompanyFrameActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle ex = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         String teamData = "";
         // Requires a non-empty "teamData" extra holding TeamBean JSON. Without it the method
         // returns before setContentView, so no layout is set and initView never runs.
-        if (ex == null || StringUtils.isEmpty((teamData = ex.getString("teamData", "")))) {
+        if (extras == null || StringUtils.isEmpty((teamData = extras.getString("teamData", "")))) {
             ToastUtils.showShort("参数错误");
             return;
         }
