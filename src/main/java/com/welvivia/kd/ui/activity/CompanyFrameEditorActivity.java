@@ -154,8 +154,8 @@ public class CompanyFrameEditorActivity extends BaseActivity {
         // Overwrites any request already held in defaultDisposable.
         defaultDisposable = Api.getInstance().companyAdddepartment(String.valueOf(teamBean.getCompany_id()), String.valueOf(pid),name, new MySimpleCallBack<Object>() {
             @Override
-            public void onSuccess(Object s) {
-                super.onSuccess(s);
+            public void onSuccess(Object result) {
+                super.onSuccess(result);
                 bumenDialog.dismiss();
             }
 
