@@ -248,16 +248,13 @@ public class CompanyCreateActivity extends BaseActivity {
             in.close();
 
             //  获取json数据
-            String JsonData = stringBuilder.toString();
-
-            List<ProvBean> jsonBeanList = JSON.parseArray(JsonData, ProvBean.class);
+            List<ProvBean> jsonBeanList = JSON.parseArray(stringBuilder.toString(), ProvBean.class);
             options1Items.addAll(jsonBeanList);
 
             for (int i = 0; i < jsonBeanList.size(); i++) {//遍历省份
                 ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
                 for (int c = 0; c < jsonBeanList.get(i).getCityList().size(); c++) {//遍历该省份的所有城市
-                    String CityName = jsonBeanList.get(i).getCityList().get(c).getName();
-                    cityList.add(CityName);//添加城市
+                    cityList.add(jsonBeanList.get(i).getCityList().get(c).getName());//添加城市
 
                 }
                 // Added for every province, even one with no cities, so the indexes stay aligned
