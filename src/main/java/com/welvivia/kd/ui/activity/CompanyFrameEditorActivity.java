@@ -77,8 +77,7 @@ public class CompanyFrameEditorActivity extends BaseActivity {
             return;
         }
         pid=data.getInt("pid",0);
-        String his = data.getString("routerHis", "[]");
-        routerHis = JSON.parseArray(his, TeamFrameBean.class);
+        routerHis = JSON.parseArray(data.getString("routerHis", "[]"), TeamFrameBean.class);
         setContentView(R.layout.activity_company_frame_editor);
         ButterKnife.bind(this);
         initView();
