@@ -425,8 +425,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
                     uri?.let {
                         val path = ContentUriUtils.getFilePath(this, it)
                         if (!StringUtils.isEmpty(path)) {
-                            val imageFile = File(path!!)
-                            uploadFile(imageFile)
+                            uploadFile(File(path!!))
                         }
                     }
                 }
