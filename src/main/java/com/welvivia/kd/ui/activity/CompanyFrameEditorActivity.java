@@ -77,8 +77,7 @@ public class CompanyFrameEditorActivity extends BaseActivity {
             return;
         }
         pid=data.getInt("pid",0);
-        String his = data.getString("routerHis", "[]");
-        routerHis = JSON.parseArray(his, TeamFrameBean.class);
+        routerHis = JSON.parseArray(data.getString("routerHis", "[]"), TeamFrameBean.class);
         setContentView(R.layout.activity_company_frame_editor);
         ButterKnife.bind(this);
         initView();
@@ -154,8 +153,8 @@ public class CompanyFrameEditorActivity extends BaseActivity {
         // Overwrites any request already held in defaultDisposable.
         defaultDisposable = Api.getInstance().companyAdddepartment(String.valueOf(teamBean.getCompany_id()), String.valueOf(pid),name, new MySimpleCallBack<Object>() {
             @Override
-            public void onSuccess(Object s) {
-                super.onSuccess(s);
+            public void onSuccess(Object result) {
+                super.onSuccess(result);
                 bumenDialog.dismiss();
             }
 

@@ -82,10 +82,10 @@ public class ContactActivity extends BaseActivity {
     public void initView() {
         super.initView();
         setActionBarTitle("手机联系人");
-        TextView okBtn = new TextView(this);
-        okBtn.setTextColor(getResources().getColor(R.color.theme_blue));
-        okBtn.setText("仅显示已注册用户");
-        setCustomerActionBarMenu(okBtn);
+        TextView registeredOnlyBtn = new TextView(this);
+        registeredOnlyBtn.setTextColor(getResources().getColor(R.color.theme_blue));
+        registeredOnlyBtn.setText("仅显示已注册用户");
+        setCustomerActionBarMenu(registeredOnlyBtn);
 
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -124,7 +124,7 @@ public class ContactActivity extends BaseActivity {
                     stickBar.setVisibility(View.VISIBLE);
                     // Only items of type 1001 change the bar text; others keep the last text shown.
                     ContactBean contactBean = contactBeanList.get(linearLayoutManager.findFirstVisibleItemPosition());
-                    if (contactBean.getItemType() == 1001) {
+                    if (contactBean.getItemType() == ContactBean.StickViewType) {
                         stickBar.setText(contactBean.getPiIndex());
                     }
                 }
