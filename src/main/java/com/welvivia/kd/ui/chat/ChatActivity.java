@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ViewUtils;
 import com.welvivia.kd.R;
 import com.welvivia.kd.databinding.ActivityChatBinding;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.model.bean.ContactBean;
 import com.welvivia.kd.model.bean.chat.ChatMessage;
 import com.welvivia.kd.model.bean.chat.TextBody;
@@ -145,15 +145,15 @@ public class ChatActivity extends BaseActivity {
             }
         });
 
-        binding.msgInput.setOnFocusChangeListener((view, b) -> {
-            if (b && extPanelIsOpen){
+        binding.msgInput.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus && extPanelIsOpen){
                 closeExtPanel(extPanelOpenType);
             }
         });
 
         // Returning true for every action keeps the IME's default handling from running.
-        binding.msgInput.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEND) {
+        binding.msgInput.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendMsg();
             }
             return true;
@@ -170,13 +170,13 @@ public class ChatActivity extends BaseActivity {
         // 20 is treated as the page size. With 45 messages the pages hold 20, 20 and 5, and only
         // the third sets nomore. If the total is an exact multiple of 20, one more empty page is
         // needed.
-        nomore = messages.size() < 20;
+        nomore = messages.size() < Const.PAGE_SIZE;
         // The query returns newest first. Reversing puts the oldest at the top.
         Collections.reverse(messages);
 
         if (pageIdx == 1) {
             adapter.setList(messages);
-            sctollToLastItem();
+            scrollToLastItem();
         } else {
             // The older page is inserted in front. Scrolling up 20 dp brings its last rows into
             // view.
@@ -231,11 +231,11 @@ public class ChatActivity extends BaseActivity {
         msg.createMsgId();
         msg.save();
         adapter.addData(msg);
-        sctollToLastItem();
+        scrollToLastItem();
     }
 
 
-    void sctollToLastItem(){
+    void scrollToLastItem(){
         if (adapter.getItemCount() > 0) {
             binding.recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
         }
@@ -257,8 +257,7 @@ public class ChatActivity extends BaseActivity {
         if(extPanelOpenType == 1){
             binding.emojiBtn.setImageResource(R.mipmap.ic_chat_keyboard);
             binding.addBtn.setImageResource(R.mipmap.ic_chat_add);
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // Each panel fragment is created and added once. After that it is only shown or
             // hidden.
             if (emojiFragment == null){
@@ -275,8 +274,7 @@ public class ChatActivity extends BaseActivity {
         }else if (extPanelOpenType == 2){
             binding.emojiBtn.setImageResource(R.mipmap.ic_chat_emoj);
             binding.addBtn.setImageResource(R.mipmap.ic_chat_keyboard);
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             if (extFragment == null){
                 extFragment = new ExtFragment();
                 fragmentTransaction.add(R.id.extPanel, extFragment);
