@@ -1,10 +1,12 @@
 package com.welvivia.kd.ui.chat;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welvivia.kd.R;
+import com.welvivia.kd.model.EnumData;
 import com.welvivia.kd.model.bean.chat.ChatMessage;
 import com.welvivia.kd.model.bean.chat.TextBody;
 
@@ -21,8 +23,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessage, BaseView
     public ChatAdapter(List<ChatMessage> list){
         super(list);
         selfId = "tester";
-        addItemType(0, R.layout.item_msg_text_l);
-        addItemType(4, R.layout.item_msg_text_r);
+        addItemType(EnumData.TEXT_L, R.layout.item_msg_text_l);
+        addItemType(EnumData.TEXT_R, R.layout.item_msg_text_r);
         // Image, media and location messages share the text layouts.
         for (int kind = 1; kind < 4; kind++) {
             addItemType(kind, R.layout.item_msg_text_l);
@@ -37,20 +39,20 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessage, BaseView
         String msgType = item.getMsg_type();
         switch (msgType){
             case "text":
-                return isSelf ? 0 : 4;
+                return isSelf ? EnumData.TEXT_L : EnumData.TEXT_R;
 
             case "image":
-                return isSelf ? 1 : 5;
+                return isSelf ? EnumData.IMAGE_L : EnumData.IMAGE_R;
 
             case "media":
-                return isSelf ? 2 : 6;
+                return isSelf ? EnumData.MEDIA_L : EnumData.MEDIA_R;
 
             case "location":
-                return isSelf ? 3 : 7;
+                return isSelf ? EnumData.LOCATION_L : EnumData.LOCATION_R;
 
             // Unknown message types fall back to type 0.
             default:
-                return 0;
+                return EnumData.TEXT_L;
         }
     }
 
@@ -70,10 +72,10 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessage, BaseView
 
         holder.setVisible(R.id.timeView, showTime);
 
-        if (itemViewType == 0 || itemViewType == 4){
+        if (itemViewType == EnumData.TEXT_L || itemViewType == EnumData.TEXT_R){
             TextBody body = JSON.parseObject(item.getMsg_body(), TextBody.class);
             // An offset of 0 in units of 1000 ms means the message's own timestamp is formatted.
-            holder.setText(R.id.timeView, TimeUtils.getString(item.getCreate_time(), 0, 1000));
+            holder.setText(R.id.timeView, TimeUtils.getString(item.getCreate_time(), 0, TimeConstants.SEC));
             holder.setText(R.id.textView, body.getText());
         }
     }
