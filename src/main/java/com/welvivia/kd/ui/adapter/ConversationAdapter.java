@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welvivia.kd.R;
+import com.welvivia.kd.model.EnumData;
 import com.welvivia.kd.model.bean.chat.Conversation;
 
 import java.util.List;
@@ -18,8 +19,8 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<Conversation,
     public ConversationAdapter(List<Conversation> data) {
         super(data);
         // All conversation types share one layout.
-        addItemType(11, R.layout.view_conversation_item);
-        addItemType(10, R.layout.view_conversation_item);
+        addItemType(EnumData.CONV_ONE2ONE, R.layout.view_conversation_item);
+        addItemType(EnumData.CONV_GROUP, R.layout.view_conversation_item);
         addItemType(0, R.layout.view_conversation_item);
     }
 
@@ -32,9 +33,9 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<Conversation,
         Conversation c = getItem(position);
         switch (c.getType()) {
             case "one2one":
-                return 11;
+                return EnumData.CONV_ONE2ONE;
             case "group":
-                return 10;
+                return EnumData.CONV_GROUP;
             default:
                 return 0;
         }
