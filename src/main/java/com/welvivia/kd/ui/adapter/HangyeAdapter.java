@@ -13,8 +13,8 @@ public class HangyeAdapter extends BaseMultiItemQuickAdapter<HangyeBean, BaseVie
 
     public HangyeAdapter(List<HangyeBean> data) {
         super(data);
-        addItemType(1, R.layout.view_hangye_item);
-        addItemType(2, R.layout.view_hangye_divider);
+        addItemType(HangyeBean.DefaultViewType, R.layout.view_hangye_item);
+        addItemType(HangyeBean.DividerViewType, R.layout.view_hangye_divider);
     }
 
     @Override
@@ -22,10 +22,10 @@ public class HangyeAdapter extends BaseMultiItemQuickAdapter<HangyeBean, BaseVie
         // Type 1 rows show the item's name. Type 2 divider rows show its navName in the same name
         // view.
         switch (item.getItemType()) {
-            case 1:
+            case HangyeBean.DefaultViewType:
                 helper.setText(R.id.name, item.getName());
                 break;
-            case 2:
+            case HangyeBean.DividerViewType:
                 helper.setText(R.id.name, item.getNavName());
                 break;
         }
