@@ -21,14 +21,14 @@ public class ContactAdapter extends BaseMultiItemQuickAdapter<ContactBean, BaseV
 
     public ContactAdapter(List<ContactBean> data) {
         super(data);
-        addItemType(1000, R.layout.view_contact_item);
-        addItemType(1001, R.layout.view_contact_stickbar);
+        addItemType(ContactBean.DefaultViewType, R.layout.view_contact_item);
+        addItemType(ContactBean.StickViewType, R.layout.view_contact_stickbar);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ContactBean item) {
         switch (item.getItemType()) {
-            case 1000:
+            case ContactBean.DefaultViewType:
                 // The name field shows the contact's remark, not the user's nickname.
                 helper.setText(R.id.nickName, item.getRemark());
                 ImageView avatarView = helper.getView(R.id.avatarView);
@@ -40,7 +40,7 @@ public class ContactAdapter extends BaseMultiItemQuickAdapter<ContactBean, BaseV
                     Glide.with(getContext()).load(R.mipmap.avatar_def).into(avatarView);
                 }
                 break;
-            case 1001:
+            case ContactBean.StickViewType:
                 helper.setText(R.id.pinyinIdx, item.getPiIndex());
                 break;
         }

@@ -17,17 +17,17 @@ public class MobContactAdapter extends BaseMultiItemQuickAdapter<ContactBean, Ba
 
     public MobContactAdapter(List<ContactBean> data) {
         super(data);
-        addItemType(1000, R.layout.view_contact_item);
-        addItemType(1001, R.layout.view_contact_stickbar);
+        addItemType(ContactBean.DefaultViewType, R.layout.view_contact_item);
+        addItemType(ContactBean.StickViewType, R.layout.view_contact_stickbar);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ContactBean item) {
         switch (item.getItemType()) {
-            case 1000:
+            case ContactBean.DefaultViewType:
                 helper.setText(R.id.nickName, item.getUser().getNickname());
                 break;
-            case 1001:
+            case ContactBean.StickViewType:
                 helper.setText(R.id.pinyinIdx, item.getPiIndex());
                 break;
         }

@@ -26,15 +26,15 @@ public class TodoEditorUserAdapter extends BaseQuickAdapter<ContactBean, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ContactBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.avatarView);
-        if (item.getItemType() == 1000) {
+        ImageView imageView = helper.getView(R.id.avatarView);
+        if (item.getItemType() == ContactBean.DefaultViewType) {
             // An empty avatar falls back to the default image.
             if (!StringUtils.isEmpty(item.getUser().getAvatar())) {
                 Glide.with(getContext()).load(item.getUser().getAvatar()).into(imageView);
             } else {
                 Glide.with(getContext()).load(R.mipmap.avatar_def).into(imageView);
             }
-        } else if (item.getItemType() == 2001) {
+        } else if (item.getItemType() == ContactBean.AddViewType) {
             // Drops a pending avatar load, which would otherwise overwrite the add button.
             Glide.with(getContext()).clear(imageView);
             imageView.setImageResource(R.mipmap.grid_btn_addpic);

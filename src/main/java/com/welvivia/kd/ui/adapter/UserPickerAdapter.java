@@ -29,8 +29,8 @@ public class UserPickerAdapter extends BaseMultiItemQuickAdapter<ContactBean, Ba
         data = list;
         this.checkListener = checkListener;
 
-        addItemType(1000, R.layout.view_user_picker_item);
-        addItemType(1001, R.layout.view_contact_stickbar);
+        addItemType(ContactBean.DefaultViewType, R.layout.view_user_picker_item);
+        addItemType(ContactBean.StickViewType, R.layout.view_contact_stickbar);
     }
 
     /**
@@ -50,7 +50,7 @@ public class UserPickerAdapter extends BaseMultiItemQuickAdapter<ContactBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, ContactBean item) {
         switch (item.getItemType()) {
-            case 1000:
+            case ContactBean.DefaultViewType:
                 helper.setText(R.id.nickName, item.getUser().getNickname());
 
                 ImageView avatarView = helper.getView(R.id.avatarView);
@@ -89,7 +89,7 @@ public class UserPickerAdapter extends BaseMultiItemQuickAdapter<ContactBean, Ba
                     }
                 });
                 break;
-            case 1001:
+            case ContactBean.StickViewType:
                 helper.setText(R.id.pinyinIdx, item.getPiIndex());
                 break;
         }

@@ -143,7 +143,7 @@ public class UserPickerPopup extends BasePopupWindow implements UserPickerAdapte
                     for (int j = 0; j < contacts.size(); j++) {
                         ContactBean orgUser = contacts.get(j);
                         orgUser.setPiIndex(piIndex);
-                        orgUser.setItemType(1000);
+                        orgUser.setItemType(ContactBean.DefaultViewType);
                         // Integer ids are compared with equals, so matching is by value.
                         boolean isChecked = checkedIdList.contains(orgUser.getId());
                         if (isChecked) {
