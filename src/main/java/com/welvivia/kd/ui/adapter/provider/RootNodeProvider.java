@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welvivia.kd.R;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.model.bean.TodoGroup;
 
 public class RootNodeProvider extends BaseNodeProvider {
@@ -16,7 +17,7 @@ public class RootNodeProvider extends BaseNodeProvider {
 
     @Override
     public int getItemViewType() {
-        return 9;
+        return Const.ITEMTYPE_TODOGROUP;
     }
 
     @Override
