@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.welvivia.kd.R;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.model.bean.PreviewImgInfo;
 import com.welvivia.kd.model.bean.TodoFlowBean;
 import com.welvivia.kd.model.bean.response.UploadFileResp;
@@ -50,16 +51,16 @@ public class TodoFlowAdapter extends BaseMultiItemQuickAdapter<TodoFlowBean, Bas
 
         fileLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        addItemType(1, R.layout.item_todo_flow_t1);
-        addItemType(2, R.layout.item_todo_flow_t2);
-        addItemType(3, R.layout.item_todo_flow_t3);
+        addItemType(Const.ITEMTYPE_TODOFLOW_T1, R.layout.item_todo_flow_t1);
+        addItemType(Const.ITEMTYPE_TODOFLOW_T2, R.layout.item_todo_flow_t2);
+        addItemType(Const.ITEMTYPE_TODOFLOW_T3, R.layout.item_todo_flow_t3);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, TodoFlowBean item) {
         // The row type is looked up from the holder's current adapter position.
         switch (getItemViewType(holder.getAdapterPosition())) {
-            case 1:
+            case Const.ITEMTYPE_TODOFLOW_T1:
                 ImageView avatarView = holder.getView(R.id.avatarView);
 
                 if (!StringUtils.isEmpty(item.getUser().getAvatar()))
@@ -130,15 +131,14 @@ public class TodoFlowAdapter extends BaseMultiItemQuickAdapter<TodoFlowBean, Bas
                         Intent intent = new Intent();
                         // The file path is opened as a URI with a view intent, leaving the system
                         // to pick the app.
-                        intent.setAction("android.intent.action.VIEW");
-                        Uri uri = Uri.parse(file.getPath());
-                        intent.setData(uri);
+                        intent.setAction(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(file.getPath()));
                         getContext().startActivity(intent);
                     });
                 }
 
                 break;
-            case 2:
+            case Const.ITEMTYPE_TODOFLOW_T2:
                 ImageView avatarView1 = holder.getView(R.id.avatarView);
 
                 if (!StringUtils.isEmpty(item.getUser().getAvatar()))
@@ -149,7 +149,7 @@ public class TodoFlowAdapter extends BaseMultiItemQuickAdapter<TodoFlowBean, Bas
                 holder.setText(R.id.content, item.getContent());
 
                 break;
-            case 3:
+            case Const.ITEMTYPE_TODOFLOW_T3:
                 // Type 3 rows show only the end time.
                 holder.setText(R.id.endTime, item.getEnd_time());
                 break;
