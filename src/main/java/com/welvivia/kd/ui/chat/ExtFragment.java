@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.welvivia.kd.databinding.FragmentAddLayoutBinding;
+import com.welvivia.kd.model.Const;
 import com.welvivia.kd.ui.activity.ChooseLocationActivity;
 import com.welvivia.kd.ui.base.BaseFragment;
 import com.welvivia.kd.utils.GlideImageEngine;
@@ -57,15 +58,14 @@ public class ExtFragment extends BaseFragment {
                         public void onResult(List<LocalMedia> result) {
                             LogUtils.e(JSON.toJSONString(result));
                             List<File> imageFiles = new ArrayList<>();
-                            for (LocalMedia r : result){
+                            for (LocalMedia media : result){
                                 // The real path is preferred. When it is empty, getPath is used
                                 // instead.
-                                String path = r.getRealPath();
+                                String path = media.getRealPath();
                                 if (StringUtils.isEmpty(path)){
-                                    path = r.getPath();
+                                    path = media.getPath();
                                 }
-                                File file = new File(path);
-                                imageFiles.add(file);
+                                imageFiles.add(new File(path));
                             }
                         }
 
@@ -85,13 +85,12 @@ public class ExtFragment extends BaseFragment {
                         public void onResult(List<LocalMedia> result) {
                             LogUtils.e(JSON.toJSONString(result));
                             List<File> imageFiles = new ArrayList<>();
-                            for (LocalMedia r : result){
-                                String path = r.getRealPath();
+                            for (LocalMedia media : result){
+                                String path = media.getRealPath();
                                 if (StringUtils.isEmpty(path)){
-                                    path = r.getPath();
+                                    path = media.getPath();
                                 }
-                                File file = new File(path);
-                                imageFiles.add(file);
+                                imageFiles.add(new File(path));
                             }
                         }
 
@@ -109,13 +108,13 @@ public class ExtFragment extends BaseFragment {
             intentFile.setType("*/*");
             intentFile.addCategory(Intent.CATEGORY_OPENABLE);
             // The result returns to onActivityResult under request code 2001.
-            startActivityForResult(intentFile, 2001);
+            startActivityForResult(intentFile, Const.REQ_PICKFILE);
         });
 
         binding.locationBtn.setOnClickListener(v->{
             Intent intent = new Intent(getContext(), ChooseLocationActivity.class);
             // The chosen location returns to onActivityResult under request code 2002.
-            startActivityForResult(intent, 2002);
+            startActivityForResult(intent, Const.REQ_CHOOSE_LOCATION);
         });
     }
 
