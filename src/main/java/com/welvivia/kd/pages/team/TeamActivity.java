@@ -67,7 +67,7 @@ public class TeamActivity extends BaseActivity implements UserPickerPopup.PickUs
                 if (userPickerPopup == null) {
                     userPickerPopup = new UserPickerPopup(this, this, "添加成员");
                 }
-                userPickerPopup.showPopupWidthChecked(null);
+                userPickerPopup.showPopupWithChecked(null);
             } else if (id == R.id.removeBtn) {
                 ToastUtils.showShort("移除成员");
             }

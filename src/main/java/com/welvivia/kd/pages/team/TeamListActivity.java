@@ -68,7 +68,7 @@ public class TeamListActivity extends BaseActivity implements UserPickerPopup.Pi
             if (userPickerPopup == null) {
                 userPickerPopup = new UserPickerPopup(this, this, "添加成员");
             }
-            userPickerPopup.showPopupWidthChecked(null);
+            userPickerPopup.showPopupWithChecked(null);
         });
 
         getData();

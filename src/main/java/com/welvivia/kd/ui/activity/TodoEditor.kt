@@ -152,7 +152,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
             override fun onClick(v: View?) {
                 hideKeyboard()
                 // The current selection is passed in so the picker opens with those users checked.
-                userPickerPopup.showPopupWidthChecked(userList)
+                userPickerPopup.showPopupWithChecked(userList)
             }
         })
 

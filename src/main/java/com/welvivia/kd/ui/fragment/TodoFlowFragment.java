@@ -125,7 +125,7 @@ public class TodoFlowFragment extends BaseFragment implements
                     userPickerPopup = new UserPickerPopup(getContext(), TodoFlowFragment.this, "");
                 }
                 List<Integer> ids = json.getJSONArray("ids").toJavaList(Integer.class);
-                userPickerPopup.showPopupWidthDiaabled(ids);
+                userPickerPopup.showPopupWithDisabled(ids);
 
             }
         }));

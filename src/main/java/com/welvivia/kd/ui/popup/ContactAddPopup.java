@@ -46,7 +46,7 @@ public class ContactAddPopup extends BasePopupWindow implements UserPickerPopup.
             if (userPickerPopup == null){
                 userPickerPopup = new UserPickerPopup(getContext(), this, "添加成员");
             }
-            userPickerPopup.showPopupWidthChecked(null);
+            userPickerPopup.showPopupWithChecked(null);
         });
     }
 

@@ -83,7 +83,7 @@ public class UserPickerPopup extends BasePopupWindow implements UserPickerAdapte
     /**
      * Preselects contacts by matching ids, not object identity. A null list means none checked.
      */
-    public void showPopupWidthChecked(List<ContactBean> checkList) {
+    public void showPopupWithChecked(List<ContactBean> checkList) {
         if (checkList == null) {
             checkedList = new ArrayList<>();
         } else {
@@ -99,7 +99,7 @@ public class UserPickerPopup extends BasePopupWindow implements UserPickerAdapte
     /**
      * Contacts with these ids are shown disabled. A null list means none.
      */
-    public void showPopupWidthDiaabled(List<Integer> disIdList) {
+    public void showPopupWithDisabled(List<Integer> disIdList) {
         if (disIdList == null) {
             disabledIdList = new ArrayList<>();
         } else {
