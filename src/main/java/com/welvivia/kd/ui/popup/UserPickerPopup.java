@@ -130,31 +130,29 @@ public class UserPickerPopup extends BasePopupWindow implements UserPickerAdapte
             public void onSuccess(GetFriendResp body) {
                 super.onSuccess(body);
                 contactList.clear();
-                List<GetFriendItem> orgia = body.getList();
+                List<GetFriendItem> groups = body.getList();
                 int checkCount = 0;
-                for (int i = 0; i < orgia.size(); i++) {
-                    GetFriendItem orgItem = orgia.get(i);
+                for (int i = 0; i < groups.size(); i++) {
+                    GetFriendItem group = groups.get(i);
                     // Each group key, upper-cased, becomes a header row ahead of its contacts, and
                     // each contact stores the same key.
-                    String piIndex = orgItem.getKey().toUpperCase();
-                    ContactBean process = new ContactBean(piIndex);
-                    contactList.add(process);
-                    List<ContactBean> contacts = orgItem.getVal();
+                    String piIndex = group.getKey().toUpperCase();
+                    contactList.add(new ContactBean(piIndex));
+                    List<ContactBean> contacts = group.getVal();
                     for (int j = 0; j < contacts.size(); j++) {
-                        ContactBean orgUser = contacts.get(j);
-                        orgUser.setPiIndex(piIndex);
-                        orgUser.setItemType(ContactBean.DefaultViewType);
+                        ContactBean contact = contacts.get(j);
+                        contact.setPiIndex(piIndex);
+                        contact.setItemType(ContactBean.DefaultViewType);
                         // Integer ids are compared with equals, so matching is by value.
-                        boolean isChecked = checkedIdList.contains(orgUser.getId());
+                        boolean isChecked = checkedIdList.contains(contact.getId());
                         if (isChecked) {
                             // Counts only preselected contacts found in this response, so the
                             // total can be below checkedList's size.
                             checkCount++;
                         }
-                        orgUser.setChecked(isChecked);
-                        boolean isDisable = disabledIdList.contains(orgUser.getId());
-                        orgUser.setDisabled(isDisable);
-                        contactList.add(orgUser);
+                        contact.setChecked(isChecked);
+                        contact.setDisabled(disabledIdList.contains(contact.getId()));
+                        contactList.add(contact);
                     }
                 }
                 // Initial count. onCheck updates it as the user ticks rows.
