@@ -44,6 +44,6 @@ public class DateTimePickerPopup extends BasePopupWindow {
     }
 
     public interface DateTimePickerCallBack {
-        void onDateTimeSave(String date);
+        void onDateTimeSave(String dateTime);
     }
 }

@@ -48,6 +48,6 @@ public class TimePickerPopup extends BasePopupWindow {
     }
 
     public interface TimePickerCallBack {
-        void onTimeSave(String date);
+        void onTimeSave(String time);
     }
 }

@@ -111,13 +111,13 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
     }
 
     @Override
-    public void onAlertSet(String date) {
-        LogUtils.e("onAlertSet", date);
+    public void onAlertSet(String data) {
+        LogUtils.e("onAlertSet", data);
     }
 
     @Override
-    public void onRepeatSet(String date) {
-        LogUtils.e("onRepeatSet", date);
+    public void onRepeatSet(String rule) {
+        LogUtils.e("onRepeatSet", rule);
     }
 
 }
