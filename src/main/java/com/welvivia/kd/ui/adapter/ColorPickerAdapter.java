@@ -29,8 +29,7 @@ public class ColorPickerAdapter extends BaseQuickAdapter<ColorPickerBaen, BaseVi
      */
     public void checkDot(int checkedPos) {
         if (this.checkedPos != checkedPos) {
-            ColorPickerBaen lastChecked = getData().get(this.checkedPos);
-            lastChecked.setChecked(false);
+            getData().get(this.checkedPos).setChecked(false);
             notifyItemChanged(this.checkedPos);
             this.checkedPos = checkedPos;
             notifyItemChanged(checkedPos);
