@@ -12,8 +12,6 @@ import com.welvivia.kd.databinding.PopupTodoRepeatBinding;
 import com.welvivia.kd.ui.adapter.SimpleCheckAdapter;
 import com.welvivia.kd.ui.intf.TodoEditorTimerListener;
 
-import java.util.List;
-
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -41,8 +39,7 @@ public class TodoRepeatPopup extends BasePopupWindow {
         binding = PopupTodoRepeatBinding.bind(contentView);
         // Rows appear in this order.
         String[] arr = {"每月", "每周", "每周一", "每周二", "每周三", "每周四", "每周五", "每周六", "每周日"};
-        List<String> names = CollectionUtils.newArrayList(arr);
-        adapter = new SimpleCheckAdapter(names, null);
+        adapter = new SimpleCheckAdapter(CollectionUtils.newArrayList(arr), null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.saveBtn.setOnClickListener(v -> {
