@@ -29,7 +29,7 @@ public class RequestReplyPopup extends BasePopupWindow {
         super(context);
         this.requestId = requestId;
         this.callBack = callBack;
-}
+    }
 
     @Override
     public void onShowing() {
