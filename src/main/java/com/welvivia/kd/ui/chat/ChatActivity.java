@@ -110,7 +110,7 @@ public class ChatActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
 
         binding.voiceSwitcher.setOnClickListener(view -> {
-              toggleVoiceBtn();
+            toggleVoiceBtn();
         });
 
         binding.emojiBtn.setOnClickListener(view -> {
@@ -220,8 +220,7 @@ public class ChatActivity extends BaseActivity {
         super.receiveEvent(event);
         // Events whose what is 2004 carry a ChatMessage as data.
         if (event.getWhat() == 2004){
-            ChatMessage msg = (ChatMessage)event.getData();
-            addNewMsg(msg);
+            addNewMsg((ChatMessage) event.getData());
         }
     }
 
