@@ -30,8 +30,7 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<Conversation,
      */
     @Override
     public int getItemViewType(int position) {
-        Conversation c = getItem(position);
-        switch (c.getType()) {
+        switch (getItem(position).getType()) {
             case "one2one":
                 return EnumData.CONV_ONE2ONE;
             case "group":

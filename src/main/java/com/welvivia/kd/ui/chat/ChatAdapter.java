@@ -36,8 +36,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessage, BaseView
     public int getItemViewType(int position) {
         ChatMessage item = getItem(position);
         boolean isSelf = selfId.equals(item.getTarget_id());
-        String msgType = item.getMsg_type();
-        switch (msgType){
+        switch (item.getMsg_type()){
             case "text":
                 return isSelf ? EnumData.TEXT_L : EnumData.TEXT_R;
 
