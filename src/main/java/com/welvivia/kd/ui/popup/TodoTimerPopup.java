@@ -75,14 +75,14 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
         });
 
         alertPopup = new TodoAlertPopup(getContext(), this);
-        viewBiding.alert.setOnClickListener((v -> {
+        viewBiding.alert.setOnClickListener(v -> {
             alertPopup.showPopupWindow();
-        }));
+        });
 
         repeatPopup = new TodoRepeatPopup(getContext(), this);
-        viewBiding.repeat.setOnClickListener((v -> {
+        viewBiding.repeat.setOnClickListener(v -> {
             repeatPopup.showPopupWindow();
-        }));
+        });
     }
 
     private String getDate() {
