@@ -75,14 +75,14 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
         });
 
         alertPopup = new TodoAlertPopup(getContext(), this);
-        viewBiding.alert.setOnClickListener((v -> {
+        viewBiding.alert.setOnClickListener(v -> {
             alertPopup.showPopupWindow();
-        }));
+        });
 
         repeatPopup = new TodoRepeatPopup(getContext(), this);
-        viewBiding.repeat.setOnClickListener((v -> {
+        viewBiding.repeat.setOnClickListener(v -> {
             repeatPopup.showPopupWindow();
-        }));
+        });
     }
 
     private String getDate() {
@@ -111,13 +111,13 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
     }
 
     @Override
-    public void onAlertSet(String date) {
-        LogUtils.e("onAlertSet", date);
+    public void onAlertSet(String data) {
+        LogUtils.e("onAlertSet", data);
     }
 
     @Override
-    public void onRepeatSet(String date) {
-        LogUtils.e("onRepeatSet", date);
+    public void onRepeatSet(String rule) {
+        LogUtils.e("onRepeatSet", rule);
     }
 
 }
