@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class TodoCateActivity extends BaseActivity implements CateEditorPopup.CateEditorCallBack {
 
-    ActivityTodoCateBinding viewBiding;
+    ActivityTodoCateBinding viewBinding;
 
     List<TodoCateBaen> list;
 
@@ -39,15 +39,15 @@ public class TodoCateActivity extends BaseActivity implements CateEditorPopup.Ca
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBiding = ActivityTodoCateBinding.inflate(getLayoutInflater());
-        setContentView(viewBiding.getRoot());
+        viewBinding = ActivityTodoCateBinding.inflate(getLayoutInflater());
+        setContentView(viewBinding.getRoot());
         delayInitView();
     }
 
     @Override
     public void initView() {
         super.initView();
-        viewBiding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         list = new ArrayList<>();
         adapter = new TodoCateAdapter(list);
         // Rows can be reordered by dragging but never swiped away; deletion goes through the
@@ -73,7 +73,7 @@ public class TodoCateActivity extends BaseActivity implements CateEditorPopup.Ca
                 savCateSort(adapter.getData());
             }
         });
-        viewBiding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.cateName, R.id.removeBtn, R.id.delBtn);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
@@ -99,10 +99,10 @@ public class TodoCateActivity extends BaseActivity implements CateEditorPopup.Ca
 
         cateEditorPopup = new CateEditorPopup(this, this);
 
-        viewBiding.editBtn.setOnClickListener(v -> toggleEdit());
+        viewBinding.editBtn.setOnClickListener(v -> toggleEdit());
 
 
-        viewBiding.createCate.setOnClickListener(v -> {
+        viewBinding.createCate.setOnClickListener(v -> {
             // A null category opens the popup for creating; passing an existing one edits it.
             cateEditorPopup.openPopup(null);
         });
@@ -111,7 +111,7 @@ public class TodoCateActivity extends BaseActivity implements CateEditorPopup.Ca
 
     void toggleEdit() {
         edit = !edit;
-        viewBiding.editBtn.setText(edit ? "完成" : "编辑");
+        viewBinding.editBtn.setText(edit ? "完成" : "编辑");
         adapter.toggleEditable(edit);
     }
 

@@ -41,7 +41,7 @@ import java.io.File
 import java.util.Locale
 
 class TodoEditor : BaseActivity(), TodoEditorListener {
-    private lateinit var viewBiding: ActivityTodoEditorBinding
+    private lateinit var viewBinding: ActivityTodoEditorBinding
 
     private lateinit var todoTimerPopup: TodoTimerPopup
     private lateinit var timerBean: TodoTimerBean
@@ -72,9 +72,9 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBiding = ActivityTodoEditorBinding.inflate(layoutInflater)
+        viewBinding = ActivityTodoEditorBinding.inflate(layoutInflater)
         userFooterBinding = ViewTodoUserFooterBinding.inflate(layoutInflater)
-        setContentView(viewBiding.root)
+        setContentView(viewBinding.root)
         // contactBean must be parsed here because initView reads it to seed the participant list.
         val bundle: Bundle? = intent.extras
         bundle?.let {
@@ -99,7 +99,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
         //选择事务分类面板
         cateEditorPopup = CateEditorPopup(this, this)
         catePickerPopup = CatePickerPopup(this, this)
-        viewBiding.cateDropDown.setOnClickListener(object : View.OnClickListener {
+        viewBinding.cateDropDown.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // With no category chosen yet, the picker opens plainly. Otherwise it opens on the
                 // current category id.
@@ -114,7 +114,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
 
         //选择完成时间
         todoTimerPopup = TodoTimerPopup(this, this)
-        viewBiding.setTimer.setOnClickListener(object : View.OnClickListener {
+        viewBinding.setTimer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 hideKeyboard()
                 todoTimerPopup.showPopupWindow()
@@ -126,7 +126,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
 
         //设置
         todoSettingPopup = TodoSettingPopup(this, this)
-        viewBiding.settingBtn.setOnClickListener(object : View.OnClickListener {
+        viewBinding.settingBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 hideKeyboard()
                 todoSettingPopup.showPopupWindow()
@@ -134,15 +134,15 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
         })
 
         //删除附件
-        viewBiding.fileRemoveBtn.setOnClickListener(object : View.OnClickListener {
+        viewBinding.fileRemoveBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Clearing the list means doCommit leaves "files" out.
                 fileList.clear()
-                viewBiding.fileWrap.visibility = View.GONE
+                viewBinding.fileWrap.visibility = View.GONE
             }
         })
 
-        viewBiding.saveBtn.setOnClickListener(object : View.OnClickListener {
+        viewBinding.saveBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 doCommit()
             }
@@ -160,21 +160,21 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
         // 用户列表
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        viewBiding.userRecyclerView.layoutManager = layoutManager
+        viewBinding.userRecyclerView.layoutManager = layoutManager
         // The adapter and the activity share userList, so changes to the list followed by notify
         // calls update the row.
         userAdapter = TodoEditorUserAdapter(userList)
         // The footer holds the pick-user button. Its binding is inflated in onCreate, before it is
         // attached here.
         userAdapter.setFooterView(userFooterBinding.root, 0, 0)
-        viewBiding.userRecyclerView.adapter = userAdapter
+        viewBinding.userRecyclerView.adapter = userAdapter
 
 
         // 图片附件
         val imgLayoutManager = GridLayoutManager(this, 5)
-        viewBiding.imageRecyclerView.layoutManager = imgLayoutManager
+        viewBinding.imageRecyclerView.layoutManager = imgLayoutManager
         imageAdapter = TodoEditorImageAdapter(imageList)
-        viewBiding.imageRecyclerView.adapter = imageAdapter
+        viewBinding.imageRecyclerView.adapter = imageAdapter
         imageAdapter.setOnItemChildClickListener { _, v, position ->
             when (v.id) {
                 R.id.removeBtn -> {
@@ -183,7 +183,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
                     // The grid is hidden once the last image is removed. uploadImage shows it
                     // again on the next success.
                     if (imageList.size == 0) {
-                        viewBiding.imageRecyclerView.visibility = View.GONE
+                        viewBinding.imageRecyclerView.visibility = View.GONE
                     }
                 }
             }
@@ -203,12 +203,12 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
      * sends nothing.
      */
     private fun doCommit() {
-        val title = viewBiding.titleInput.text.toString().trim()
+        val title = viewBinding.titleInput.text.toString().trim()
         if (StringUtils.isEmpty(title)) {
             ToastUtils.showShort("请输入事务标题")
             return
         }
-        val content = viewBiding.descInput.text.toString().trim()
+        val content = viewBinding.descInput.text.toString().trim()
 
         val paramsMap = HttpParams()
         paramsMap.put("title", title);
@@ -283,9 +283,9 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
                     time = "$time ${it.time}"
                 }
 
-                viewBiding.setTimer.text = time;
+                viewBinding.setTimer.text = time;
             } else {
-                viewBiding.setTimer.text = "暂未设置"
+                viewBinding.setTimer.text = "暂未设置"
             }
 
         }
@@ -299,7 +299,7 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
         this.userList.addAll(userList!!)
         //此处添加最多只能有4个逻辑
         userListLess = if (userList.size > 4) userList.subList(0, 4) else userList
-        viewBiding.userCountText.text = String.format(Locale.CHINA, "已选%d人", userList.size)
+        viewBinding.userCountText.text = String.format(Locale.CHINA, "已选%d人", userList.size)
         userAdapter.notifyDataSetChanged()
         LogUtils.e(JSON.toJSONString(userListLess.size))
     }
@@ -335,8 +335,8 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
                 if (resp != null) {
                     imageList.add(resp)
                     imageAdapter.notifyDataSetChanged()
-                    if (viewBiding.imageRecyclerView.visibility == View.GONE) {
-                        viewBiding.imageRecyclerView.visibility = View.VISIBLE
+                    if (viewBinding.imageRecyclerView.visibility == View.GONE) {
+                        viewBinding.imageRecyclerView.visibility = View.VISIBLE
                     }
                 }
                 fileListTemp!!.remove(imageFile)
@@ -373,8 +373,8 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
                 if (resp != null) {
                     fileList.clear()
                     fileList.add(resp)
-                    viewBiding.fileWrap.visibility = View.VISIBLE
-                    viewBiding.fileName.text = file.name
+                    viewBinding.fileWrap.visibility = View.VISIBLE
+                    viewBinding.fileName.text = file.name
 
                 }
             }
@@ -400,14 +400,14 @@ class TodoEditor : BaseActivity(), TodoEditorListener {
             cateEditorPopup.showPopupWindow()
         } else {
             this.cateBaen = cateBaen
-            viewBiding.cateName.text = cateBaen.name
+            viewBinding.cateName.text = cateBaen.name
         }
     }
 
     override fun onCreateCate(cateBaen: TodoCateBaen?) {
         if (null != cateBaen) {
             this.cateBaen = cateBaen
-            viewBiding.cateName.text = cateBaen.name
+            viewBinding.cateName.text = cateBaen.name
         }
     }
 

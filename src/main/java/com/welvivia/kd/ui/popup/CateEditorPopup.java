@@ -25,7 +25,7 @@ import java.util.Random;
 import razerdp.basepopup.BasePopupWindow;
 
 public class CateEditorPopup extends BasePopupWindow {
-    PopupCateCreateBinding viewBiding;
+    PopupCateCreateBinding viewBinding;
     String color;
     ColorPickerAdapter adapter;
     List<ColorPickerBaen> list;
@@ -60,18 +60,18 @@ public class CateEditorPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        viewBiding = PopupCateCreateBinding.bind(contentView);
-        viewBiding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 6));
+        viewBinding = PopupCateCreateBinding.bind(contentView);
+        viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 6));
         list = new ArrayList<>();
         adapter = new ColorPickerAdapter(list);
         // Tapping a palette item makes that colour current, tints the name input with it and moves
         // the check mark.
         adapter.setOnItemChildClickListener((adapter1, view, p) -> {
             color = list.get(p).getColor();
-            viewBiding.cateInput.setTextColor(Color.parseColor(color));
+            viewBinding.cateInput.setTextColor(Color.parseColor(color));
             adapter.checkDot(p);
         });
-        viewBiding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         for (int i = 0; i < colors.length; i++) {
             list.add(new ColorPickerBaen(colors[i]));
         }
@@ -79,12 +79,12 @@ public class CateEditorPopup extends BasePopupWindow {
         // The first palette entry is preselected, so saving without tapping a colour still sends a
         // colour.
         color = list.get(0).getColor();
-        viewBiding.cateInput.setTextColor(Color.parseColor(color));
+        viewBinding.cateInput.setTextColor(Color.parseColor(color));
 
-        viewBiding.closeBtn.setOnClickListener(v -> {
+        viewBinding.closeBtn.setOnClickListener(v -> {
             dismiss();
         });
-        viewBiding.saveBtn.setOnClickListener(v -> {
+        viewBinding.saveBtn.setOnClickListener(v -> {
             saveData();
         });
     }
@@ -92,7 +92,7 @@ public class CateEditorPopup extends BasePopupWindow {
     private void saveData() {
         // Name and colour are checked before they are written onto the bean, so a rejected save
         // leaves the caller's category as it was.
-        String name = viewBiding.cateInput.getText().toString().trim();
+        String name = viewBinding.cateInput.getText().toString().trim();
         if (StringUtils.isEmpty(name)) {
             ToastUtils.showShort("清单名称不能为空");
             return;
@@ -167,9 +167,9 @@ public class CateEditorPopup extends BasePopupWindow {
     public void openPopup(TodoCateBaen bean) {
         cateBaen = bean;
         TodoCateBaen shown = bean == null ? new TodoCateBaen() : bean;
-        viewBiding.cateInput.setText(shown.getName());
+        viewBinding.cateInput.setText(shown.getName());
         if (bean != null) color = bean.getColor();
-        viewBiding.cateInput.setTextColor(Color.parseColor(color));
+        viewBinding.cateInput.setTextColor(Color.parseColor(color));
 
         showPopupWindow();
     }

@@ -23,7 +23,7 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 public class CatePickerPopup extends BasePopupWindow {
-    PopupCatePickerBinding viewBiding;
+    PopupCatePickerBinding viewBinding;
     TodoCatePickerAdapter adapter;
     List<TodoCateBaen> list;
     TodoEditorListener todoEditorListener;
@@ -36,10 +36,10 @@ public class CatePickerPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        viewBiding = PopupCatePickerBinding.bind(contentView);
-        viewBiding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewBinding = PopupCatePickerBinding.bind(contentView);
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Caps the list at 400dp, so long category lists scroll inside the popup.
-        viewBiding.recyclerView.setMaxHeight(ConvertUtils.dp2px(400));
+        viewBinding.recyclerView.setMaxHeight(ConvertUtils.dp2px(400));
 
         list = new ArrayList<>();
         adapter = new TodoCatePickerAdapter(list);
@@ -50,13 +50,13 @@ public class CatePickerPopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        viewBiding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        viewBiding.closeBtn.setOnClickListener(v -> {
+        viewBinding.closeBtn.setOnClickListener(v -> {
             dismiss();
         });
-        viewBiding.createSet.setOnClickListener(v -> {
+        viewBinding.createSet.setOnClickListener(v -> {
             // Null tells the listener that a new category is wanted. The popup closes 300 ms later
             // without its dismiss animation.
             todoEditorListener.onPickCate(null);

@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Date-time picker popup shown over the status bar, with its time picker in 24-hour mode.
  */
 public class DateTimePickerPopup extends BasePopupWindow {
-    PopupDatetimePickerBinding viewBiding;
+    PopupDatetimePickerBinding viewBinding;
     DateTimePickerCallBack callBack;
 
     public DateTimePickerPopup(Context context, DateTimePickerCallBack callBack) {
@@ -26,13 +26,13 @@ public class DateTimePickerPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        viewBiding = PopupDatetimePickerBinding.bind(contentView);
+        viewBinding = PopupDatetimePickerBinding.bind(contentView);
         // 24-hour mode gives hours 0–23 with no AM/PM choice.
-        viewBiding.timePicker.setIs24HourView(true);
-        viewBiding.closeBtn.setOnClickListener(v -> {
+        viewBinding.timePicker.setIs24HourView(true);
+        viewBinding.closeBtn.setOnClickListener(v -> {
             dismiss();
         });
-        viewBiding.saveBtn.setOnClickListener(v -> {
+        viewBinding.saveBtn.setOnClickListener(v -> {
             dismiss();
         });
     }

@@ -23,7 +23,7 @@ public class RequestReplyPopup extends BasePopupWindow {
     ReplyCallBack callBack;
 
     int requestId;
-    PopupRequestReplyBinding viewBiding;
+    PopupRequestReplyBinding viewBinding;
 
     public RequestReplyPopup(Context context, int requestId, ReplyCallBack callBack) {
         super(context);
@@ -36,20 +36,20 @@ public class RequestReplyPopup extends BasePopupWindow {
         super.onShowing();
         // Clears the last reply on every show, so a reused instance starts empty. This relies on
         // onViewCreated having bound the views first.
-        viewBiding.msgInput.setText("");
+        viewBinding.msgInput.setText("");
     }
 
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        viewBiding = PopupRequestReplyBinding.bind(contentView);
-        viewBiding.cancelBtn.setOnClickListener(v -> {
+        viewBinding = PopupRequestReplyBinding.bind(contentView);
+        viewBinding.cancelBtn.setOnClickListener(v -> {
             dismiss();
         });
-        viewBiding.sendBtn.setOnClickListener(v -> {
+        viewBinding.sendBtn.setOnClickListener(v -> {
             // Input is trimmed, so whitespace-only text is rejected with a toast and nothing is
             // sent.
-            String content = viewBiding.msgInput.getText().toString().trim();
+            String content = viewBinding.msgInput.getText().toString().trim();
             if (StringUtils.isEmpty(content)) {
                 ToastUtils.showShort("回复内容不能为空");
                 return;

@@ -16,7 +16,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Picks a time of day and returns it as "HH:mm" in 24-hour form.
  */
 public class TimePickerPopup extends BasePopupWindow {
-    PopupTimePickerBinding viewBiding;
+    PopupTimePickerBinding viewBinding;
     TimePickerCallBack callBack;
 
     public TimePickerPopup(Context context, TimePickerCallBack callBack) {
@@ -28,15 +28,15 @@ public class TimePickerPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        viewBiding = PopupTimePickerBinding.bind(contentView);
-        viewBiding.timePicker.setIs24HourView(true);
-        viewBiding.closeBtn.setOnClickListener(v -> {
+        viewBinding = PopupTimePickerBinding.bind(contentView);
+        viewBinding.timePicker.setIs24HourView(true);
+        viewBinding.closeBtn.setOnClickListener(v -> {
             dismiss();
         });
-        viewBiding.saveBtn.setOnClickListener(v -> {
+        viewBinding.saveBtn.setOnClickListener(v -> {
             // Zero-padded, e.g. 9 h 5 min gives "09:05". A fixed locale keeps the digits
             // independent of device settings. callBack must be non-null here.
-            callBack.onTimeSave(String.format(Locale.CHINA, "%02d:%02d", viewBiding.timePicker.getCurrentHour(), viewBiding.timePicker.getCurrentMinute()));
+            callBack.onTimeSave(String.format(Locale.CHINA, "%02d:%02d", viewBinding.timePicker.getCurrentHour(), viewBinding.timePicker.getCurrentMinute()));
             dismiss();
         });
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 public class TodoSettingPopup extends BasePopupWindow implements DateTimePickerPopup.DateTimePickerCallBack {
-    PopupTodoSettingBinding viewBiding;
+    PopupTodoSettingBinding viewBinding;
     DateTimePickerPopup dateTimePickerPopup;
     TodoEditorListener todoEditorListener;
     ArrayList<Uri> files;
@@ -51,22 +51,22 @@ public class TodoSettingPopup extends BasePopupWindow implements DateTimePickerP
     @Override
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
-        viewBiding = PopupTodoSettingBinding.bind(contentView);
-        viewBiding.closeBtn.setOnClickListener(v -> {
+        viewBinding = PopupTodoSettingBinding.bind(contentView);
+        viewBinding.closeBtn.setOnClickListener(v -> {
             dismiss();
         });
-        viewBiding.saveBtn.setOnClickListener(v -> {
+        viewBinding.saveBtn.setOnClickListener(v -> {
             dismiss();
         });
-        viewBiding.menuLayout1.setOnClickListener(v -> {
+        viewBinding.menuLayout1.setOnClickListener(v -> {
             dateTimePickerPopup.showPopupWindow();
         });
-        viewBiding.menuLayout3.setOnClickListener(v -> {
-            viewBiding.expandLayout3.toggle();
+        viewBinding.menuLayout3.setOnClickListener(v -> {
+            viewBinding.expandLayout3.toggle();
             // The arrow rotation follows the expand toggle through the view tag kept by rotate.
-            rotate(viewBiding.menu3Arrow);
+            rotate(viewBinding.menu3Arrow);
         });
-        viewBiding.openAlbum.setOnClickListener(v -> {
+        viewBinding.openAlbum.setOnClickListener(v -> {
             PictureSelector.create(getContext())
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideImageEngine.createGlideEngine())
@@ -89,7 +89,7 @@ public class TodoSettingPopup extends BasePopupWindow implements DateTimePickerP
                         }
                     });
         });
-        viewBiding.openCamera.setOnClickListener(v -> {
+        viewBinding.openCamera.setOnClickListener(v -> {
             PictureSelector.create(getContext())
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(GlideImageEngine.createGlideEngine())
@@ -115,7 +115,7 @@ public class TodoSettingPopup extends BasePopupWindow implements DateTimePickerP
                         }
                     });
         });
-        viewBiding.openFileManager.setOnClickListener(v -> {
+        viewBinding.openFileManager.setOnClickListener(v -> {
             // File picking itself is left to the listener; this sheet only closes.
             todoEditorListener.onPickFile();
             dismiss();

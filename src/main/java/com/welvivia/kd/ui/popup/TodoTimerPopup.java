@@ -17,7 +17,7 @@ import java.util.Locale;
 import razerdp.basepopup.BasePopupWindow;
 
 public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.TimePickerCallBack, TodoEditorTimerListener {
-    PopupTodoTimerBinding viewBiding;
+    PopupTodoTimerBinding viewBinding;
     TimePickerPopup timePickerPopup;
     TodoEditorListener todoEditorListener;
     TodoAlertPopup alertPopup;
@@ -39,20 +39,20 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
     @Override
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
-        viewBiding = PopupTodoTimerBinding.bind(contentView);
+        viewBinding = PopupTodoTimerBinding.bind(contentView);
         timePickerPopup = new TimePickerPopup(getContext(), this);
 
-        viewBiding.time.setOnClickListener(v -> {
+        viewBinding.time.setOnClickListener(v -> {
             timePickerPopup.showPopupWindow();
         });
 
-        viewBiding.cleanBtn.setOnClickListener(v -> {
+        viewBinding.cleanBtn.setOnClickListener(v -> {
             // Clear sends a new empty bean. The stored timer is left unchanged.
             todoEditorListener.onSaveTimer(new TodoTimerBean());
             dismiss();
         });
 
-        viewBiding.saveBtn.setOnClickListener(v -> {
+        viewBinding.saveBtn.setOnClickListener(v -> {
             // The date is read from the picker at the moment of saving, so the bean carries what
             // is on screen.
             timer.setDate(getDate());
@@ -62,10 +62,10 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
 
         // init needs a start date. Passing the picker's current values keeps its default and only
         // attaches the listener.
-        int year = viewBiding.datePicker.getYear();
-        int month = viewBiding.datePicker.getMonth();
-        int day = viewBiding.datePicker.getDayOfMonth();
-        viewBiding.datePicker.init(year, month, day, new DatePicker.OnDateChangedListener() {
+        int year = viewBinding.datePicker.getYear();
+        int month = viewBinding.datePicker.getMonth();
+        int day = viewBinding.datePicker.getDayOfMonth();
+        viewBinding.datePicker.init(year, month, day, new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker v, int y, int m, int d) {
                 // DatePicker months are 0-based, hence the +1 for the log.
@@ -75,21 +75,21 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
         });
 
         alertPopup = new TodoAlertPopup(getContext(), this);
-        viewBiding.alert.setOnClickListener(v -> {
+        viewBinding.alert.setOnClickListener(v -> {
             alertPopup.showPopupWindow();
         });
 
         repeatPopup = new TodoRepeatPopup(getContext(), this);
-        viewBiding.repeat.setOnClickListener(v -> {
+        viewBinding.repeat.setOnClickListener(v -> {
             repeatPopup.showPopupWindow();
         });
     }
 
     private String getDate() {
-        int year = viewBiding.datePicker.getYear();
+        int year = viewBinding.datePicker.getYear();
         // Months run 0 to 11. A getMonth() of 2 with day 5 gives "-03-05" after the year.
-        int month = viewBiding.datePicker.getMonth() + 1;
-        int day = viewBiding.datePicker.getDayOfMonth();
+        int month = viewBinding.datePicker.getMonth() + 1;
+        int day = viewBinding.datePicker.getDayOfMonth();
         // Fixed locale so the digits do not depend on the device language.
         return String.format(Locale.CHINA, "%d-%02d-%02d", year, month, day);
     }
@@ -100,7 +100,7 @@ public class TodoTimerPopup extends BasePopupWindow implements TimePickerPopup.T
         if (StringUtils.isEmpty(timer.getTime())) {
             return;
         }
-        viewBiding.time.setText(String.format("%s %s", getDate(), timer.getTime()));
+        viewBinding.time.setText(String.format("%s %s", getDate(), timer.getTime()));
     }
 
     @Override
