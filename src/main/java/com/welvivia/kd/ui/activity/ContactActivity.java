@@ -142,7 +142,7 @@ public class ContactActivity extends BaseActivity {
         indexLayout.getIndexBar().setIndexsList(Arrays.asList(indexArr));
         indexLayout.setCircleTextColor(Color.WHITE);
         indexLayout.setCircleRadius(100);
-        indexLayout.setCirCleTextSize(100);
+        indexLayout.setCircleTextSize(100);
         indexLayout.setCircleColor(getResources().getColor(R.color.theme_blue));
         indexLayout.getIndexBar().setIndexChangeListener(new IndexBar.IndexChangeListener() {
             @Override

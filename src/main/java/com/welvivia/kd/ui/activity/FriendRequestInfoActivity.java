@@ -67,9 +67,9 @@ public class FriendRequestInfoActivity extends BaseActivity implements RequestRe
                 return;
             }
             if(from == 0){
-                argeeRequest();
+                agreeRequest();
             }else if(from == 1){
-                requesrAagin();
+                requestAgain();
             }
         });
         getData();
@@ -116,7 +116,7 @@ public class FriendRequestInfoActivity extends BaseActivity implements RequestRe
 
     }
 
-    void argeeRequest() {
+    void agreeRequest() {
         showProgress();
         Api.getInstance().friendAgree(requestBean.getId(), requestBean.getUser().getId(), new MySimpleCallBack<JSONObject>() {
             @Override
@@ -136,7 +136,7 @@ public class FriendRequestInfoActivity extends BaseActivity implements RequestRe
         });
     }
 
-    void requesrAagin() {
+    void requestAgain() {
         Intent intent = new Intent(this, PersonInfoActivity.class);
         // PersonInfoActivity receives the user as a JSON string under "personalInfo", the same key
         // the list screen uses.

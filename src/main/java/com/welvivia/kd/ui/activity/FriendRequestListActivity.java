@@ -69,7 +69,7 @@ public class FriendRequestListActivity extends BaseActivity {
                     startActivity(intent);
                     return;
                 } else if (requestBean.getFrom() == 0) {
-                    argeeRequest(requestBean);
+                    agreeRequest(requestBean);
                 }
             }
         });
@@ -91,7 +91,7 @@ public class FriendRequestListActivity extends BaseActivity {
         });
     }
 
-    void argeeRequest(RequestBean requestBean) {
+    void agreeRequest(RequestBean requestBean) {
         showProgress();
         Api.getInstance().friendAgree(requestBean.getId(), requestBean.getUser().getId(), new MySimpleCallBack<JSONObject>() {
             @Override

@@ -70,7 +70,7 @@ public class TodoCateActivity extends BaseActivity implements CateEditorPopup.Ca
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
                 // Saves after every drag that ends, sending the adapter's current order even if
                 // the row was dropped back in place.
-                savCateSort(adapter.getData());
+                saveCateSort(adapter.getData());
             }
         });
         viewBinding.recyclerView.setAdapter(adapter);
@@ -131,7 +131,7 @@ public class TodoCateActivity extends BaseActivity implements CateEditorPopup.Ca
         });
     }
 
-    void savCateSort(List<TodoCateBaen> list) {
+    void saveCateSort(List<TodoCateBaen> list) {
         // Keeps this.list pointing at the adapter's data so later position lookups in delCate
         // follow the dragged order.
         this.list = list;

@@ -198,7 +198,7 @@ public class NavContactFragment extends BaseFragment {
         indexLayout.getIndexBar().setIndexsList(Arrays.asList(indexArr));
         indexLayout.setCircleTextColor(Color.WHITE);
         indexLayout.setCircleRadius(100);
-        indexLayout.setCirCleTextSize(100);
+        indexLayout.setCircleTextSize(100);
         indexLayout.setCircleColor(ContextCompat.getColor(getContext(), R.color.theme_blue));
         // "#" goes to position 0, the header. A letter goes to the first row whose piIndex
         // matches, plus 1 for the header; a row at list index 4 scrolls to adapter position 5. A

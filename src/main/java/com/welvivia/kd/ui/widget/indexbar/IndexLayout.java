@@ -46,7 +46,7 @@ public class IndexLayout extends FrameLayout {
         circleRadius = radius;
     }
 
-    public void setCirCleTextSize(float size) {
+    public void setCircleTextSize(float size) {
         textPaint.setTextSize(size);
     }
 
