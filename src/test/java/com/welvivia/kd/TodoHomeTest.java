@@ -175,8 +175,9 @@ public class TodoHomeTest extends AppTest {
         JSONArray today = call("GET", "/matter", token, "type", "today", "page", "1").getJSONObject("data").getJSONArray("data");
         assertEquals(today.getJSONObject(0).getIntValue("id"), next.getIntExtra("todoId", 0));
 
-        // Closed while the list reloads: the reply is dropped with the screen.
+        // Closed while two list requests are in flight: both replies are dropped with the screen.
         ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).setup();
+        home(gone.get()).findViewById(R.id.group2).performClick();
         home(gone.get()).findViewById(R.id.group1).performClick();
         gone.destroy();
         settle();

@@ -36,6 +36,8 @@ import com.welvivia.kd.ui.widget.TwoLevelSlidingConsumer;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.CheckCateListener {
     private FragmentNavHomeBinding binding;
     private ViewDrawerBinding drawerBinding;
@@ -60,6 +62,8 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
     int pageIdx=1;
     boolean nomore=false;
     boolean isLoading=false;
+    // Every list request, so that onDestroy cancels all those still in flight, not only the last.
+    final CompositeDisposable listRequests=new CompositeDisposable();
 
     /**
      * Query keys for getGroupMatter. A group index from the menu tag must be 0 to 3. Index 0 is
@@ -185,8 +189,8 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
 
     @Override
     public void onDestroy() {
-        // super.onDestroy cancels the list request in flight (defaultDisposable), whose reply
-        // would find binding null.
+        // Cancels the list requests in flight, whose replies would find binding null.
+        listRequests.dispose();
         super.onDestroy();
         binding=null;
     }
@@ -263,7 +267,7 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
     }
 
     void getIndexData(){
-        defaultDisposable = Api.getInstance().getTodoGroupList(new MySimpleCallBack<TodoGroupListResp>() {
+        listRequests.add(Api.getInstance().getTodoGroupList(new MySimpleCallBack<TodoGroupListResp>() {
             @Override
             public void onSuccess(TodoGroupListResp data) {
                 super.onSuccess(data);
@@ -294,14 +298,14 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
                 pageIdx=1;
                 getGroupMatter(0 , "无日期");
             }
-        });
+        }));
     }
 
     void getGroupMatter(int groupPos , String groupName){
 
         isLoading=true;
         LogUtils.e(groupPos , groupMatterApiArr[groupPos] , pageIdx , nomore);
-        defaultDisposable = Api.getInstance().getTodoPageList(groupMatterApiArr[groupPos] , pageIdx , new MySimpleCallBack<TodoPageListResp>() {
+        listRequests.add(Api.getInstance().getTodoPageList(groupMatterApiArr[groupPos] , pageIdx , new MySimpleCallBack<TodoPageListResp>() {
             @Override
             public void onSuccess(TodoPageListResp data) {
                 super.onSuccess(data);
@@ -328,12 +332,12 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             }
-        });
+        }));
     }
 
     void getCateMatter(int cateId , String cateName){
         isLoading=true;
-        defaultDisposable = Api.getInstance().getTodoCateList(cateId , new MySimpleCallBack<TodoPageListResp>() {
+        listRequests.add(Api.getInstance().getTodoCateList(cateId , new MySimpleCallBack<TodoPageListResp>() {
             @Override
             public void onSuccess(TodoPageListResp data) {
                 super.onSuccess(data);
@@ -364,7 +368,7 @@ public class NavTodoFragment extends BaseFragment implements SlidingMenuHolder.C
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             }
-        });
+        }));
     }
 
     @Override
